@@ -1,0 +1,42 @@
+package app.fortune.result;
+
+import com.obvarex.nanumlotto.ResultProgressActivity;
+
+public final class ResultProgressRunnable implements Runnable {
+
+    public final ResultProgressActivity ac;
+    public final int length = 3;
+
+    public ResultProgressRunnable(final ResultProgressActivity activity) {
+
+        this.ac = activity;
+    }
+
+    @Override
+    public void run() {
+
+        int i = 1;
+
+        // Step through the progress styles one second apart, then close the dialog
+        while (i <= this.length) {
+
+            // Styles 1 to 3, one second each, so about three seconds pass before dismiss.
+            this.ac.progressDialog.setProgressStyle(i);
+
+            try {
+
+                Thread.sleep(1000);
+
+            } catch (final InterruptedException e) {
+
+                // An interruption is only logged; the loop continues and the dialog is still
+                // dismissed.
+                e.printStackTrace();
+            }
+
+            i++;
+        }
+
+        this.ac.progressDialog.dismiss();
+    }
+}

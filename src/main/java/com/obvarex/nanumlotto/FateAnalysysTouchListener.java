@@ -1,0 +1,37 @@
+package com.obvarex.nanumlotto;
+
+import images.ArgFormatter;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Swaps the ivFateAnalysys image: cbb11 while pressed, cbb11_color once the touch ends by release
+ * or cancel.
+ */
+public final class FateAnalysysTouchListener implements View.OnTouchListener {
+    public final DeferredInitTask deferredInitTask;
+    public final ImageView imageView;
+
+    public FateAnalysysTouchListener(DeferredInitTask deferredInitTask, ImageView imageView) {
+        this.deferredInitTask = deferredInitTask;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        if(event.getAction() == MotionEvent.ACTION_DOWN) {
+            ArgFormatter.setImage(deferredInitTask.activity, R.drawable.cbb11, imageView);
+        }
+        if(event.getAction() == MotionEvent.ACTION_UP) {
+            ArgFormatter.setImage(deferredInitTask.activity, R.drawable.cbb11_color, imageView);
+        }
+        if(event.getAction() == MotionEvent.ACTION_CANCEL) {
+            ArgFormatter.setImage(deferredInitTask.activity, R.drawable.cbb11_color, imageView);
+        }
+        // Returning false leaves the event unconsumed, so the click handler in NavDrawerActivity
+        // still fires.
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package com.obvarex.nanumlotto;
+
+import images.ArgFormatter;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Swaps the ivFateExplan image: a348 while the finger is down, a348_2 after release or cancel.
+ */
+public final class FateExplanTouchListener implements View.OnTouchListener {
+    public final DeferredInitTask deferredInitTask;
+    public final ImageView imageView;
+
+    public FateExplanTouchListener(DeferredInitTask deferredInitTask, ImageView imageView) {
+        this.deferredInitTask = deferredInitTask;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        if(event.getAction() == MotionEvent.ACTION_DOWN) {
+            ArgFormatter.setImage(deferredInitTask.activity, R.drawable.a348, imageView);
+        }
+        if(event.getAction() == MotionEvent.ACTION_UP) {
+            ArgFormatter.setImage(deferredInitTask.activity, R.drawable.a348_2, imageView);
+        }
+        if(event.getAction() == MotionEvent.ACTION_CANCEL) {
+            ArgFormatter.setImage(deferredInitTask.activity, R.drawable.a348_2, imageView);
+        }
+        // Returns false so the view's own handling still runs and the tap reaches its click
+        // handler.
+        return false;
+    }
+}

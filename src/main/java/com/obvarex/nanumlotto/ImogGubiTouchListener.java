@@ -1,0 +1,36 @@
+package com.obvarex.nanumlotto;
+
+import images.ArgFormatter;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Swaps the ivImogGubi image: cbb1 while the finger is down, cbb1_color after release or cancel.
+ */
+public final class ImogGubiTouchListener implements View.OnTouchListener {
+    public final DeferredInitTask deferredInitTask;
+    public final ImageView imageView;
+
+    public ImogGubiTouchListener(DeferredInitTask deferredInitTask, ImageView imageView) {
+        this.deferredInitTask = deferredInitTask;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        if(event.getAction() == MotionEvent.ACTION_DOWN) {
+            ArgFormatter.setImage(deferredInitTask.activity, R.drawable.cbb1, imageView);
+        }
+        if(event.getAction() == MotionEvent.ACTION_UP) {
+            ArgFormatter.setImage(deferredInitTask.activity, R.drawable.cbb1_color, imageView);
+        }
+        if(event.getAction() == MotionEvent.ACTION_CANCEL) {
+            ArgFormatter.setImage(deferredInitTask.activity, R.drawable.cbb1_color, imageView);
+        }
+        // Returns false so the view's default touch handling still runs and the click is
+        // delivered.
+        return false;
+    }
+}

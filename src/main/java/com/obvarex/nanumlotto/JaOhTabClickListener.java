@@ -1,0 +1,48 @@
+package com.obvarex.nanumlotto;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Selects the JaOh tab among the six hour-table tabs. Every tab listener holds all six buttons.
+ */
+public final class JaOhTabClickListener implements View.OnClickListener {
+    private final Button inSinButton;
+    private final Button myoYuButton;
+    private final Button jinSulButton;
+    private final Button saHaeButton;
+    private final Button jaOhButton;
+    private final Button chukMiButton;
+    private final TextView outcomeView;
+
+    public JaOhTabClickListener(Button inSinButton, Button myoYuButton, Button jinSulButton, Button saHaeButton, Button jaOhButton, Button chukMiButton, TextView outcomeView) {
+        super();
+        this.inSinButton = inSinButton;
+        this.myoYuButton = myoYuButton;
+        this.jinSulButton = jinSulButton;
+        this.saHaeButton = saHaeButton;
+        this.jaOhButton = jaOhButton;
+        this.chukMiButton = chukMiButton;
+        this.outcomeView = outcomeView;
+    }
+
+    public void onClick(View view) {
+        inSinButton.setBackgroundResource(R.color.color04415E);
+        myoYuButton.setBackgroundResource(R.color.color04415E);
+        jinSulButton.setBackgroundResource(R.color.color04415E);
+        saHaeButton.setBackgroundResource(R.color.color04415E);
+        jaOhButton.setBackgroundResource(R.color.colorViolet4);
+        chukMiButton.setBackgroundResource(R.color.color04415E);
+        // Exactly one tag is "1". HourResultClickListener checks the tags in order and uses the
+        // first one set.
+        inSinButton.setTag("0");
+        myoYuButton.setTag("0");
+        jinSulButton.setTag("0");
+        saHaeButton.setTag("0");
+        jaOhButton.setTag("1");
+        chukMiButton.setTag("0");
+        // Clears the old output, since it belongs to the previous tab.
+        outcomeView.setText("");
+    }
+}

@@ -1,0 +1,17 @@
+package com.obvarex.nanumlotto;
+
+import android.os.Bundle;
+
+import base.BaseActivity;
+
+/**
+ * Only shows the privacy policy layout. It reads no input and holds no state.
+ */
+public class PrivacyPolicyActivity extends BaseActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_privacy_policy);
+    }
+}
