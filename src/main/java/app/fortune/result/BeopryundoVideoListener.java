@@ -2,9 +2,9 @@ package app.fortune.result;
 
 import com.obvarex.nanumlotto.BeopryundoScrollingActivity;
 
-import e3.q_2;
+import com.google.android.gms.ads.VideoController;
 
-public final class BeopryundoVideoListener extends q_2.a_2 {
+public final class BeopryundoVideoListener extends VideoController.VideoLifecycleCallbacks {
     public final BeopryundoScrollingActivity activity;
 
     public BeopryundoVideoListener(BeopryundoScrollingActivity activity) {
@@ -15,7 +15,7 @@ public final class BeopryundoVideoListener extends q_2.a_2 {
      * Touches a view, so it must run on the UI thread.
      */
     @Override
-    public final void a() {
+    public final void onVideoEnd() {
         activity.videoStatusView.setText("Video status: Video playback has ended.");
     }
 }

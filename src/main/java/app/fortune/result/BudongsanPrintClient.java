@@ -29,7 +29,7 @@ public final class BudongsanPrintClient extends WebViewClient {
      */
     @Override
     public final void onPageFinished(WebView webView, String str) {
-        String title = BudongsanScrollingActivity.resultText;
+        String title = BudongsanScrollingActivity.outcomeHtml;
         PrintManager printManager = (PrintManager) activity.getSystemService("print");
         printManager.print(
                 activity.getString(R.string.app_name) + " Fate Interpret",

@@ -29,7 +29,7 @@ public final class GeojijabsinPrintClient extends WebViewClient {
      */
     @Override
     public final void onPageFinished(WebView view, String url) {
-        String title = GeojijabsinScrollingActivity.resultText;
+        String title = GeojijabsinScrollingActivity.outcomeText;
         PrintManager printManager = (PrintManager) activity.getSystemService("print");
         printManager.print(
                 activity.getString(R.string.app_name) + " Fate Interpret",

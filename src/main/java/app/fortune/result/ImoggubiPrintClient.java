@@ -29,7 +29,7 @@ public final class ImoggubiPrintClient extends WebViewClient {
      */
     @Override
     public final void onPageFinished(WebView webView, String str) {
-        String title = ImoggubiScrollingActivity.resultText;
+        String title = ImoggubiScrollingActivity.summaryHtml;
         PrintManager printManager = (PrintManager) activity.getSystemService("print");
         printManager.print(
                 activity.getString(R.string.app_name) + " Fate Interpret",

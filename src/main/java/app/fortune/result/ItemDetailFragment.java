@@ -6,26 +6,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.obvarex.nanumlotto.R;
 
 import quotes.QuoteRepository;
 
-public class ItemDetailFragment extends e_2 {
+public class ItemDetailFragment extends Fragment {
     public QuoteRepository.Quote item;
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Looks up the quote only when "item_id" is present. Without it, item stays null and no
         // title is set.
-        if (w.containsKey("item_id")) {
-            item = QuoteRepository.quotesById.get(w.getString("item_id"));
+        if (getArguments().containsKey("item_id")) {
+            item = (QuoteRepository.Quote) QuoteRepository.quotesById.get(getArguments().getString("item_id"));
 
-            final CollapsingToolbarLayout appBarLayout = h().findViewById(R.id.toolbar_layout);
+            final CollapsingToolbarLayout appBarLayout = getActivity().findViewById(R.id.toolbar_layout);
             // The host layout may lack this toolbar; then the title is skipped.
             if (appBarLayout != null) {
                 appBarLayout.setTitle(item.text);
@@ -34,7 +34,7 @@ public class ItemDetailFragment extends e_2 {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.website_detail, container, false);
 
         // With no item, the layout is returned with nothing loaded.

@@ -29,7 +29,6 @@ public final class MaritalPrintClient extends WebViewClient {
      */
     @Override
     public final void onPageFinished(WebView webView, String str) {
-        String title = MaritalScrollingActivity.resultText;
         PrintManager printManager = (PrintManager) activity.getSystemService("print");
         printManager.print(
                 activity.getString(R.string.app_name) + " Fate Interpret",

@@ -4,9 +4,11 @@ import android.util.Log;
 
 import com.obvarex.nanumlotto.NavDrawerActivity;
 
-import ads.task.n2_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
-public final class NavDrawerLoadCallback implements d6.a_2 {
+public final class NavDrawerLoadCallback implements ConsentForm.OnConsentFormDismissedListener {
 
     public final NavDrawerActivity ac;
 
@@ -16,17 +18,17 @@ public final class NavDrawerLoadCallback implements d6.a_2 {
     }
 
     @Override
-    public void a(final s.e_2 loadError) {
+    public void onConsentFormDismissed(final FormError loadError) {
 
         // A null error is not logged; otherwise both fields of the error are written to the log.
-        if (loadError != null) Log.w("NavDrawerActivity", String.format("%s: %s", loadError.a, loadError.b));
+        if (loadError != null) Log.w("NavDrawerActivity", String.format("%s: %s", loadError.getErrorCode(), loadError.getMessage()));
 
         // Runs the one-time initialization only once, and only when allowed
-        if (this.ac.consentInfo.a() && !this.ac.adRequested.getAndSet(true)) {
+        if (this.ac.consentInfo.canRequestAds() && !this.ac.mIsAdRequested.getAndSet(true)) {
 
             // getAndSet(true) reads and sets the flag in one step, so two callbacks cannot both
             // get past this check.
-            n2_2.c().d(this.ac, null);
+            MobileAds.initialize(this.ac);
         }
     }
 }

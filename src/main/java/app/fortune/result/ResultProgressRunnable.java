@@ -5,11 +5,12 @@ import com.obvarex.nanumlotto.ResultProgressActivity;
 public final class ResultProgressRunnable implements Runnable {
 
     public final ResultProgressActivity ac;
-    public final int length = 3;
+    public final int length;
 
-    public ResultProgressRunnable(final ResultProgressActivity activity) {
+    public ResultProgressRunnable(final ResultProgressActivity activity, final int length) {
 
         this.ac = activity;
+        this.length = length;
     }
 
     @Override
@@ -20,7 +21,7 @@ public final class ResultProgressRunnable implements Runnable {
         // Step through the progress styles one second apart, then close the dialog
         while (i <= this.length) {
 
-            // Styles 1 to 3, one second each, so about three seconds pass before dismiss.
+            // Styles 1 to length, one second each, so about length seconds pass before dismiss.
             this.ac.progressDialog.setProgressStyle(i);
 
             try {

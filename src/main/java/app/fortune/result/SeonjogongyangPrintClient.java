@@ -29,7 +29,7 @@ public final class SeonjogongyangPrintClient extends WebViewClient {
      */
     @Override
     public final void onPageFinished(WebView webView, String str) {
-        String title = SeonjogongyangScrollingActivity.resultText;
+        String title = SeonjogongyangScrollingActivity.outcomeHtml;
         PrintManager printManager = (PrintManager) activity.getSystemService("print");
         printManager.print(
                 activity.getString(R.string.app_name) + " Fate Interpret",

@@ -4,10 +4,10 @@ import android.widget.Toast;
 
 import com.obvarex.nanumlotto.UserInfoActivity;
 
-import e3.c_2;
-import e3.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class UserInfoNativeAdListener extends c_2 {
+public final class UserInfoNativeAdListener extends AdListener {
     public final UserInfoActivity activity;
 
     public UserInfoNativeAdListener(UserInfoActivity activity) {
@@ -15,16 +15,16 @@ public final class UserInfoNativeAdListener extends c_2 {
     }
 
     /**
-     * %d requires b to be an integer type, or format throws.
+     * %d requires an integer code, or format throws.
      */
     @Override
-    public final void b(j_2 error) {
-        String str = String.format("domain: %s, code: %d, message: %s", error.d, error.b, error.c);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        String str = String.format("domain: %s, code: %d, message: %s", error.getDomain(), error.getCode(), error.getMessage());
         // The application context keeps the toast alive after the activity closes.
         Toast.makeText(activity.getApplication(), "Failed to load native ad with error " + str, Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public final void x() {
+    public final void onAdClicked() {
     }
 }

@@ -68,18 +68,18 @@ public final class BangwiResultClickListener implements View.OnClickListener {
             String birthSummary =
                     "- 생일 : " + TaekilMainActivity.birthYear + "년 " + TaekilMainActivity.birthMonth + "월 " + TaekilMainActivity.birthDay + "일\n- 나이 : 만 " + ageInt + "세 " + strGender;
 
-            String[] ganjiNames = this.viewSetup.fragment.m().getStringArray(R.array.bangwi_kor);
-            String[] ganjiNamesHanmun = this.viewSetup.fragment.m().getStringArray(R.array.bangwi_han);
-            String[] ganjiDirectionNames = this.viewSetup.fragment.m().getStringArray(R.array.banghyang);
-            String[] bungoVals_1 = this.viewSetup.fragment.m().getStringArray(R.array.bangwi_one);
-            String[] bungoVals_2 = this.viewSetup.fragment.m().getStringArray(R.array.bangwi_two);
-            String[] bungoVals_3 = this.viewSetup.fragment.m().getStringArray(R.array.bangwi_three);
-            String[] bungoVals_4 = this.viewSetup.fragment.m().getStringArray(R.array.bangwi_four);
-            String[] bungoVals_5 = this.viewSetup.fragment.m().getStringArray(R.array.bangwi_five);
-            String[] bungoVals_6 = this.viewSetup.fragment.m().getStringArray(R.array.bangwi_six);
-            String[] bungoVals_7 = this.viewSetup.fragment.m().getStringArray(R.array.bangwi_seven);
-            String[] bungoVals_8 = this.viewSetup.fragment.m().getStringArray(R.array.bangwi_eight);
-            String[] bungoVals_9 = this.viewSetup.fragment.m().getStringArray(R.array.bangwi_nine);
+            String[] ganjiNames = this.viewSetup.fragment.getResources().getStringArray(R.array.bangwi_kor);
+            String[] ganjiNamesHanmun = this.viewSetup.fragment.getResources().getStringArray(R.array.bangwi_han);
+            String[] ganjiDirectionNames = this.viewSetup.fragment.getResources().getStringArray(R.array.banghyang);
+            String[] bungoVals_1 = this.viewSetup.fragment.getResources().getStringArray(R.array.bangwi_one);
+            String[] bungoVals_2 = this.viewSetup.fragment.getResources().getStringArray(R.array.bangwi_two);
+            String[] bungoVals_3 = this.viewSetup.fragment.getResources().getStringArray(R.array.bangwi_three);
+            String[] bungoVals_4 = this.viewSetup.fragment.getResources().getStringArray(R.array.bangwi_four);
+            String[] bungoVals_5 = this.viewSetup.fragment.getResources().getStringArray(R.array.bangwi_five);
+            String[] bungoVals_6 = this.viewSetup.fragment.getResources().getStringArray(R.array.bangwi_six);
+            String[] bungoVals_7 = this.viewSetup.fragment.getResources().getStringArray(R.array.bangwi_seven);
+            String[] bungoVals_8 = this.viewSetup.fragment.getResources().getStringArray(R.array.bangwi_eight);
+            String[] bungoVals_9 = this.viewSetup.fragment.getResources().getStringArray(R.array.bangwi_nine);
             String bangwiText = "";
             // Nine empty entries, so no category matches and both direction lists stay empty.
             String[] bungoVals_noBangwi = new String[]{"", "", "", "", "", "", "", "", ""};
@@ -261,12 +261,12 @@ public final class BangwiResultClickListener implements View.OnClickListener {
             Log.i("TaekilMainActivity", "::: 새 남녀 : [" + TaekilMainActivity.sectionThreeGender + "] == [F] : 앞 결제 남녀");
             // Also replaces the activity's dialog, so showInterstitialAd reads this dialog's owner
             // activity.
-            ProgressDialog progressDialog1 = TaekilMainActivity.progressDialog = new ProgressDialog(this.viewSetup.fragment.h());
+            ProgressDialog progressDialog1 = TaekilMainActivity.progressDialog = new ProgressDialog(this.viewSetup.fragment.getActivity());
             this.viewSetup.fragment.getClass();
             TaekilMainActivity.SectionFragment.showProgress("길흉 방위 분석 중...", progressDialog1);
             TaekilMainActivity.showInterstitialAd();
         } else {
-            Toast.makeText(this.viewSetup.fragment.h(), "생일을 정확히 입력 하세요.", Toast.LENGTH_LONG).show();
+            Toast.makeText(this.viewSetup.fragment.getActivity(), "생일을 정확히 입력 하세요.", Toast.LENGTH_LONG).show();
         }
     }
 

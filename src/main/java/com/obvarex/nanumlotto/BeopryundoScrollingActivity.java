@@ -1,6 +1,6 @@
 package com.obvarex.nanumlotto;
 
-import text.BranchRelationChecker;
+import util.BranchRelationChecker;
 import util.BuilderAppender;
 import util.MultiAppender;
 
@@ -9,7 +9,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -20,29 +19,22 @@ import android.widget.TextView;
 import app.fortune.result.BeopryundoNativeAdListener;
 import app.fortune.result.NativeAdLoadListener;
 
-import com.google.android.gms.ads.internal.client.zzfl;
-import com.google.android.gms.internal.ads.n00;
-import com.google.android.gms.internal.ads.vu;
-import com.google.android.gms.internal.ads.zzbfw;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import ads.AdLoader;
-import ads.AdRequest;
-import ads.NativeAdOptions;
-
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
-
-import ads.task.NativeAdLoader;
-
-import task.Cancelable;
 
 /**
  * Shows the ten-gods counts for the saju passed in the launching intent's extras. The static
  * profile fields let the floating buttons hand the same profile on to the next screen.
  */
-public class BeopryundoScrollingActivity extends BaseActivity {
+public class BeopryundoScrollingActivity extends AppCompatActivity {
 
     /**
      * These statics are shared by every instance. The worker thread in onCreate writes them, and
@@ -66,7 +58,7 @@ public class BeopryundoScrollingActivity extends BaseActivity {
 
     public TextView videoStatusView;
     //--------------------- Google Ads ---------------------
-    public Cancelable adCancelable;
+    public NativeAd adCancelable;
     /**
      * The no-argument Handler binds to the looper of the thread that builds the activity, the main
      * thread. So handleMessage runs where views may be touched, and the worker thread hands its
@@ -135,7 +127,7 @@ public class BeopryundoScrollingActivity extends BaseActivity {
             tvSiksang.setText(sibseong_content[2] + "\n" + sibseong_content[3]);
             tvJaeseong.setText(sibseong_content[4] + "\n" + sibseong_content[5]);
             tvGwansung.setText(sibseong_content[6] + "\n" + sibseong_content[7]);
-            BuilderAppender.appendAndSetText(new StringBuilder().append(sibseong_content[8]).append("\n"),
+            MultiAppender.setLabeledText(new StringBuilder().append(sibseong_content[8]).append("\n"),
                     sibseong_content[9], tvInseong);
 
         }
@@ -166,10 +158,10 @@ public class BeopryundoScrollingActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         Log.i(simpleName, "::: onDestroy() ---------------------------------.");
-        // adCancelable is still null here if no ad task was ever registered.
-        Cancelable cancelable = this.adCancelable;
+        // adCancelable is still null here if no native ad was ever loaded.
+        NativeAd cancelable = this.adCancelable;
         if (cancelable != null) {
-            cancelable.cancel();
+            cancelable.destroy();
         }
 
     }
@@ -178,11 +170,11 @@ public class BeopryundoScrollingActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_beopryundo_scrolling);
-        setToolbar(findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         Calendar nowCal = Calendar.getInstance();
         currentYear = nowCal.get(Calendar.YEAR);
-        currentMonth = MultiAppender.getFieldValue(nowCal, Calendar.MONTH, 1);
+        currentMonth = BuilderAppender.getAdjustedField(nowCal, Calendar.MONTH, 1);
         currentDay = nowCal.get(Calendar.DAY_OF_MONTH);
 
         // This condition is the exact negation of the one guarding fabBook below. Ads load in the
@@ -195,34 +187,18 @@ public class BeopryundoScrollingActivity extends BaseActivity {
             this.videoStatusView = findViewById(R.id.tv_video_status);
 
             AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.native_ad_unit_id));
-            NativeAdLoader nativeAdLoader = builder.adLoader;
+            NativeAdLoadListener loadListener = new NativeAdLoadListener(this);
+            builder.forNativeAd(loadListener);
 
-            // On RemoteException the failure is only logged and setup continues, so the request is
-            // still sent without this listener.
-            try {
-                NativeAdLoadListener loadListener = new NativeAdLoadListener(this);
-                nativeAdLoader.setNativeAdListener(new vu(loadListener));
-            } catch (RemoteException e) {
-                n00.h("Failed to add google native ad listener", e);
-            }
-
-            NativeAdOptions.Builder nativeBuilder = new NativeAdOptions.Builder();
+            VideoOptions.Builder nativeBuilder = new VideoOptions.Builder();
             boolean isChecked = this.startMutedBox.isChecked();
-            nativeBuilder.startMuted = isChecked;
-            NativeAdOptions nativeAdOptions = new NativeAdOptions(nativeBuilder);
-
-            // The same applies here: if the options call fails, the ad still loads with default
-            // options.
-            try {
-                nativeAdLoader.setNativeAdOptions(new zzbfw(4, false, -1, false, 1, new zzfl(nativeAdOptions), false, 0, 0, false, 1 - 1));
-            } catch (RemoteException e) {
-                n00.h("Failed to specify native ad options", e);
-            }
-            builder.withNativeAdListener(new BeopryundoNativeAdListener(this));
+            nativeBuilder.setStartMuted(isChecked);
+            VideoOptions nativeAdOptions = nativeBuilder.build();
+            builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(nativeAdOptions).build());
+            builder.withAdListener(new BeopryundoNativeAdListener(this));
 
             AdLoader adLoader = builder.build();
-            AdRequest.Builder rq = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(rq);
+            AdRequest adRequest = new AdRequest.Builder().build();
             adLoader.loadAd(adRequest);
             videoStatusView.setText("");
         }

@@ -1,8 +1,8 @@
 package com.obvarex.nanumlotto;
 
-import saju.BranchRelationChecker;
-import text.HanjaNameUtil;
-import h.f_2;
+import util.BranchRelationChecker;
+import util.HanjaNameUtil;
+import androidx.appcompat.app.AppCompatActivity;
 import app.fortune.result.BudongsanPrintClient;
 
 import android.annotation.SuppressLint;
@@ -27,7 +27,7 @@ import java.util.Calendar;
  * static fields carry results between the worker thread, the result handler and the button
  * listeners.
  */
-public class BudongsanScrollingActivity extends f_2 {
+public class BudongsanScrollingActivity extends AppCompatActivity {
 
     public final String logTag = getClass().getSimpleName();
     /**
@@ -50,7 +50,7 @@ public class BudongsanScrollingActivity extends f_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_budongsan_scrolling);
-        H((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
         FloatingActionButton fab_budongsanGuide = findViewById(R.id.fabPdfStorage);
         // Reads the static HTML at click time, so it prints whatever the last completed handler
@@ -175,15 +175,15 @@ public class BudongsanScrollingActivity extends f_2 {
 
             // Tested in this order and the first match wins. If none of the five rows match, the
             // result defaults to 子丑.
-            if(BranchRelationChecker.matchesPair(qLunDay, qLunHour, qSulhaeGongmang[a])) {
+            if(BranchRelationChecker.matchesGanJi(qLunDay, qLunHour, qSulhaeGongmang[a])) {
                 myGongmang = "戌亥";
-            } else if(BranchRelationChecker.matchesPair(qLunDay, qLunHour, qSinyuGongmang[a])) {
+            } else if(BranchRelationChecker.matchesGanJi(qLunDay, qLunHour, qSinyuGongmang[a])) {
                 myGongmang = "申酉";
-            } else if(BranchRelationChecker.matchesPair(qLunDay, qLunHour, qOhmiGongmang[a])) {
+            } else if(BranchRelationChecker.matchesGanJi(qLunDay, qLunHour, qOhmiGongmang[a])) {
                 myGongmang = "午未";
-            } else if(BranchRelationChecker.matchesPair(qLunDay, qLunHour, qJinsaGongmang[a])) {
+            } else if(BranchRelationChecker.matchesGanJi(qLunDay, qLunHour, qJinsaGongmang[a])) {
                 myGongmang = "辰巳";
-            } else if(BranchRelationChecker.matchesPair(qLunDay, qLunHour, qInmyoGongmang[a])) {
+            } else if(BranchRelationChecker.matchesGanJi(qLunDay, qLunHour, qInmyoGongmang[a])) {
                 myGongmang = "寅卯";
             } else {
                 myGongmang = "子丑";
@@ -291,7 +291,7 @@ public class BudongsanScrollingActivity extends f_2 {
             // Only an 11-character saju string yields the hour fields. Any other length shows ? in
             // both places.
             if(qSaju8Ja.length() == 11){
-                qLunYear = HanjaNameUtil.hanjaAt(qSaju8Ja,-1);
+                qLunYear = HanjaNameUtil.substringFromEnd(qSaju8Ja,-1);
                 // The hour pillar is read from positions 9–10.
                 qLunTime = qSaju8Ja.substring(9,11);
             } else {

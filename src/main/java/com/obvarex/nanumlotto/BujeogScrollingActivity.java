@@ -1,6 +1,6 @@
 package com.obvarex.nanumlotto;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.fortune.result.ContactDialogListener;
 
 import android.content.Intent;
@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Calendar;
 
-public class BujeogScrollingActivity extends BaseActivity {
+public class BujeogScrollingActivity extends AppCompatActivity {
 
     private static final String TAG = "BujeogScrollingActivity";
 
@@ -53,7 +53,7 @@ public class BujeogScrollingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bujeog_scrolling);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
         Calendar cal = Calendar.getInstance();  //  Today
         year = cal.get(Calendar.YEAR);
         month = cal.get(Calendar.MONTH) + 1;
@@ -232,16 +232,14 @@ public class BujeogScrollingActivity extends BaseActivity {
 
         if (qAppPurchased != null && qAppPurchased.equals("ok")) {
             String message1 = getString(R.string.message_jumoon_string);
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(BujeogScrollingActivity.this);
-            builder.a.c = R.drawable.bjicony;
-            builder.a.e = message1;
-            builder.a.g = "\uC544\uB798 '배송정보입력'을 클릭 하셔서 배송 받을 주소를 입력해 주세요.\n\n* 주문이 완료되면 확인 메일을 보내드립니다. 감사합니다.";
-            builder.a.l = getString(R.string.address_info);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(BujeogScrollingActivity.this);
+            builder.setIcon(R.drawable.bjicony);
+            builder.setTitle(message1);
+            builder.setMessage("\uC544\uB798 '배송정보입력'을 클릭 하셔서 배송 받을 주소를 입력해 주세요.\n\n* 주문이 완료되면 확인 메일을 보내드립니다. 감사합니다.");
             ContactDialogListener onClickListener = new ContactDialogListener(BujeogScrollingActivity.this);
-            builder.a.m = onClickListener;
-            builder.a.j = getString(android.R.string.yes);
-            builder.a.k = null;
-            builder.b();
+            builder.setNegativeButton(getString(R.string.address_info), onClickListener);
+            builder.setPositiveButton(getString(android.R.string.yes), null);
+            builder.show();
         }
 
     }

@@ -1,13 +1,14 @@
 package com.obvarex.nanumlotto;
 
-import callbacks.LoadCallback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Load callback with nothing to do, passed to showAd when the result needs no follow-up.
+ * Load callback with nothing to do, passed to MobileAds.initialize when the result needs no follow-up.
  */
-public final class EmptyCallback implements LoadCallback {
+public final class EmptyCallback implements OnInitializationCompleteListener {
     @Override
-    public final void onLoaded() {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }

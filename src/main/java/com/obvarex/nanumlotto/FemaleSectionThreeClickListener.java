@@ -21,9 +21,9 @@ public final class FemaleSectionThreeClickListener implements View.OnClickListen
 
     public void onClick(View view) {
         this.selectedButton.setBackgroundResource(R.color.colorAccent);
-        this.selectedButton.setTextColor(this.viewSetup.fragment.m().getColor(R.color.colorWhite));
+        this.selectedButton.setTextColor(this.viewSetup.fragment.getResources().getColor(R.color.colorWhite));
         this.otherButton.setBackgroundResource(R.color.colorGrayDark);
-        this.otherButton.setTextColor(this.viewSetup.fragment.m().getColor(R.color.colorGrayLight2));
+        this.otherButton.setTextColor(this.viewSetup.fragment.getResources().getColor(R.color.colorGrayLight2));
         TaekilMainActivity.sectionThreeGender = "F";
     }
 

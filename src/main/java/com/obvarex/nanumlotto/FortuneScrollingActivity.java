@@ -18,15 +18,16 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e3.AdRequest;
-import e3.AdSize;
-import e3.AdView;
-import e3.LoadAdError;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
-import h.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import o3.InterstitialAd;
-import o3.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Calendar;
 import java.util.UUID;
@@ -36,7 +37,7 @@ import java.util.UUID;
  * monthly pillars, life-stage readings and gwonsin, and ScrollResultHandler renders them. The
  * static fields carry state between these steps and between instances.
  */
-public class FortuneScrollingActivity extends BaseActivity {
+public class FortuneScrollingActivity extends AppCompatActivity {
     public static String nameString = "";
     public static String dateString = "";
     public static String timeString = "";
@@ -85,7 +86,7 @@ public class FortuneScrollingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fortune_scrolling);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
         // 구글 admob 설정
         Calendar calendar = Calendar.getInstance();
@@ -115,7 +116,7 @@ public class FortuneScrollingActivity extends BaseActivity {
             // Pixels are turned into dp: 1080 px at density 2.75 gives 392.
             int adWidth = (int) (adWidthPixels / density);
 
-            AdSize adSize = AdSize.a(this, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
             adView.setAdSize(adSize);
 
             // 접이식 배너로 요청한다.
@@ -124,13 +125,13 @@ public class FortuneScrollingActivity extends BaseActivity {
             // Each banner request gets a fresh random id.
             extras.putString("collapsible_request_id", UUID.randomUUID().toString());
             AdRequest.Builder builder = new AdRequest.Builder();
-            builder.a(extras);
-            AdRequest adRequest = new AdRequest(builder);
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            AdRequest adRequest = builder.build();
             adView.loadAd(adRequest);
 
             // Interstitial ad
             AdRequest.Builder interstitialBuilder = new AdRequest.Builder();
-            AdRequest interstitialAdRequest = new AdRequest(interstitialBuilder);
+            AdRequest interstitialAdRequest = interstitialBuilder.build();
             InterstitialAd.load(this, getString(R.string.front_ad_unit_id), interstitialAdRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {

@@ -18,8 +18,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Calendar;
 
-import pdf.PdfWebViewClient;
-import saju.BranchRelationChecker;
+import app.fortune.result.GeojijabsinPrintClient;
+import util.BranchRelationChecker;
 
 /**
  * Shows the blocking-method result for the person passed in the extras. A worker thread computes
@@ -196,7 +196,7 @@ public class GeojijabsinScrollingActivity extends AppCompatActivity {
             	// Builds the PDF from the static HTML texts. If pressed before the result arrives,
             	// both texts are empty and only the title and the separator remain.
             	WebView webView = new WebView(GeojijabsinScrollingActivity.this);
-            	webView.setWebViewClient(new PdfWebViewClient(GeojijabsinScrollingActivity.this));
+            	webView.setWebViewClient(new GeojijabsinPrintClient(GeojijabsinScrollingActivity.this));
             	webView.loadDataWithBaseURL(null,
             			"<html><body><h1>거지잡신들의 방해를 막는 비법</h1><p>" + outcomeText
             			+ "<br></p>-----------------------------------------------------------------------------------------------------------------------------------------------<p><br>"
@@ -345,19 +345,19 @@ public class GeojijabsinScrollingActivity extends AppCompatActivity {
 					
 				// The tables are checked in this order and the first match wins. When none
 				// matches, 子丑 is used.
-				if (BranchRelationChecker.matches(pilju, jiju, sulhae_gongmang[idx])) {
+				if (BranchRelationChecker.matchesGanJi(pilju, jiju, sulhae_gongmang[idx])) {
 					
 					gongmang = "戌亥";
-				} else if (BranchRelationChecker.matches(pilju, jiju, sinyu_gongmang[idx])) {
+				} else if (BranchRelationChecker.matchesGanJi(pilju, jiju, sinyu_gongmang[idx])) {
 					
 					gongmang = "申酉";
-				} else if (BranchRelationChecker.matches(pilju, jiju, ohmi_gongmang[idx])) {
+				} else if (BranchRelationChecker.matchesGanJi(pilju, jiju, ohmi_gongmang[idx])) {
 					
 					gongmang = "午未";
-				} else if (BranchRelationChecker.matches(pilju, jiju, jinsa_gongmang[idx])) {
+				} else if (BranchRelationChecker.matchesGanJi(pilju, jiju, jinsa_gongmang[idx])) {
 					
 					gongmang = "辰巳";
-				} else if (BranchRelationChecker.matches(pilju, jiju, inmyo_gongmang[idx])) {
+				} else if (BranchRelationChecker.matchesGanJi(pilju, jiju, inmyo_gongmang[idx])) {
 					
 					gongmang = "寅卯";
 				} else {

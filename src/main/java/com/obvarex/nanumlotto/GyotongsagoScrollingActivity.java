@@ -1,6 +1,6 @@
 package com.obvarex.nanumlotto;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.fortune.result.GyotongsagoPrintClient;
 import util.BranchRelationChecker;
 
@@ -25,7 +25,7 @@ import java.util.Calendar;
  * Shows the traffic-accident prevention reading. Values are derived off the UI thread and shown
  * through SummaryHandler, and the page text is kept in static fields for the PDF button.
  */
-public class GyotongsagoScrollingActivity extends BaseActivity {
+public class GyotongsagoScrollingActivity extends AppCompatActivity {
 
     public final String logTag = this.getClass().getSimpleName()  ;
 
@@ -49,7 +49,7 @@ public class GyotongsagoScrollingActivity extends BaseActivity {
         setContentView(R.layout.activity_gyotongsago_scrolling);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
         FloatingActionButton fabPdf = (FloatingActionButton) findViewById(R.id.fabPdfStorage);
         fabPdf.setOnClickListener(new View.OnClickListener() {
@@ -183,11 +183,11 @@ public class GyotongsagoScrollingActivity extends BaseActivity {
                 }
                 // The tables are tried in this order and the first match decides. When none
                 // matches, the result is 子丑.
-                if(BranchRelationChecker.isRelated(day_j,day_j1,suru[cheon])) gong = "戌亥";
-                else if(BranchRelationChecker.isRelated(day_j,day_j1,sinyu[cheon])) gong = "申酉";
-                else if(BranchRelationChecker.isRelated(day_j,day_j1,ohmi[cheon])) gong = "午未";
-                else if(BranchRelationChecker.isRelated(day_j,day_j1,jinsa[cheon])) gong = "辰巳";
-                else if(BranchRelationChecker.isRelated(day_j,day_j1,inmyo[cheon])) gong = "寅卯";
+                if(BranchRelationChecker.matchesGanJi(day_j,day_j1,suru[cheon])) gong = "戌亥";
+                else if(BranchRelationChecker.matchesGanJi(day_j,day_j1,sinyu[cheon])) gong = "申酉";
+                else if(BranchRelationChecker.matchesGanJi(day_j,day_j1,ohmi[cheon])) gong = "午未";
+                else if(BranchRelationChecker.matchesGanJi(day_j,day_j1,jinsa[cheon])) gong = "辰巳";
+                else if(BranchRelationChecker.matchesGanJi(day_j,day_j1,inmyo[cheon])) gong = "寅卯";
                 else gong = "子丑";
                 gongMang = gong;
                 Log.i( logTag, "::: gongmang,공망 = "+ gong );

@@ -142,7 +142,7 @@ public final class HourResultClickListener implements View.OnClickListener {
                 + "\n* " + gabjaNames[11] + " : " + hourResults[11];
         // Creates a new dialog on the fragment's host for each click. Unlike the other result
         // listeners, it is not stored in TaekilMainActivity.progressDialog.
-        ProgressDialog progressDialog1 = new ProgressDialog(viewSetup.fragment.h());
+        ProgressDialog progressDialog1 = new ProgressDialog(viewSetup.fragment.getActivity());
         viewSetup.fragment.getClass();
         TaekilMainActivity.SectionFragment.showProgress("택일에 대한 길시吉時(좋은시간) 분석 중...", progressDialog1);
         outcomeView.setText((CharSequence)strInterpret2);

@@ -1,9 +1,9 @@
 package com.obvarex.nanumlotto;
 
-import base.BaseActivity;
-import common.BranchRelationChecker;
+import androidx.appcompat.app.AppCompatActivity;
+import util.BranchRelationChecker;
 import app.fortune.result.ImoggubiPrintClient;
-import text.HanjaNameUtil;
+import util.HanjaNameUtil;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.ads.MessageHelper;
+import com.google.android.gms.internal.ads.k9;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Calendar;
@@ -27,7 +27,7 @@ import java.util.Calendar;
  * Holds the data for one result screen and keeps the inputs in static fields, so every instance of
  * this screen shares them.
  */
-public class ImoggubiScrollingActivity extends BaseActivity {
+public class ImoggubiScrollingActivity extends AppCompatActivity {
     /**
      * These are filled in by ResultHandler and read by the PDF button. Until the result arrives
      * they stay empty, and a PDF made earlier has no content.
@@ -157,7 +157,7 @@ public class ImoggubiScrollingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_imoggubi_scrolling);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setActionBarToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
 
         final FloatingActionButton pdfStorage = findViewById(R.id.fabPdfStorage);
@@ -177,7 +177,7 @@ public class ImoggubiScrollingActivity extends BaseActivity {
 
                 pdfWebView.loadDataWithBaseURL(null, htmlDocument, "text/HTML", "UTF-8", null);
 
-                MessageHelper.show(view, "Save as PDF Document... ");
+                k9.i(view, "Save as PDF Document... ");
 
 
             }
@@ -303,15 +303,15 @@ public class ImoggubiScrollingActivity extends BaseActivity {
                 inmyo_result = inmyo_gongmang[cheon_gan_index];
                 // The checks run in this order, and the first match wins. If nothing matches, the
                 // result is 子丑.
-                if (BranchRelationChecker.matches(day1, day2, sulhae_result)) {
+                if (BranchRelationChecker.matchesGanJi(day1, day2, sulhae_result)) {
                     strGongmang = "戌亥";
-                } else if (BranchRelationChecker.matches(day1, day2, sinyu_result)) {
+                } else if (BranchRelationChecker.matchesGanJi(day1, day2, sinyu_result)) {
                     strGongmang = "申酉";
-                } else if (BranchRelationChecker.matches(day1, day2, ohmi_result)) {
+                } else if (BranchRelationChecker.matchesGanJi(day1, day2, ohmi_result)) {
                     strGongmang = "午未";
-                } else if (BranchRelationChecker.matches(day1, day2, jinsa_result)) {
+                } else if (BranchRelationChecker.matchesGanJi(day1, day2, jinsa_result)) {
                     strGongmang = "辰巳";
-                } else if (BranchRelationChecker.matches(day1, day2, inmyo_result)) {
+                } else if (BranchRelationChecker.matchesGanJi(day1, day2, inmyo_result)) {
                     strGongmang = "寅卯";
                 } else {
                     strGongmang = "子丑";

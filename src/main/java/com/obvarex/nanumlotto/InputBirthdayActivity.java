@@ -1,8 +1,8 @@
 package com.obvarex.nanumlotto;
 
-import common.ArgFormatter;
-import support.BuilderAppender;
-import naming.HanjaNameUtil;
+import util.ArgFormatter;
+import util.BuilderAppender;
+import util.HanjaNameUtil;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -31,7 +31,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.internal.ads.k9;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import util.BranchRelationChecker;
+import util.MultiAppender;
 
 import java.util.Calendar;
 
@@ -39,7 +41,7 @@ import app.fortune.result.BirthYearSpinnerListener;
 import app.fortune.result.BirthMonthSpinnerListener;
 import app.fortune.result.BirthDaySpinnerListener;
 
-public class InputBirthdayActivity extends BaseActivity {
+public class InputBirthdayActivity extends AppCompatActivity {
 
     /**
      * The three meaning strings are only read in this class, and they are forwarded with the menu
@@ -191,12 +193,13 @@ public class InputBirthdayActivity extends BaseActivity {
                         boolean b30 = false;
                         // Each lunmonthday_29 entry starts with a four-character year followed by
                         // two-character month codes. A 30th day is refused when birthYear matches
-                        // the prefix and birthMonth matches one of the codes. Both values come
-                        // from the last confirmed date dialog, not from the date text, and
-                        // birthMonth is zero-padded so month 6 compares as "06".
+                        // the prefix and birthMonth matches one of the codes. Both values are read
+                        // from the date text, so the month is zero-padded and compares as "06".
                         String[] day30 = this.getResources().getStringArray(R.array.lunmonthday_29);
 
                         if (birthDate.substring(10, 12).equals("30")) {
+                            birthYear = birthDate.substring(0, 4);
+                            birthMonth = birthDate.substring(6, 8);
                             for(int k=0; k<day30.length; k++) {
                                 if(birthYear.equals(day30[k].substring(0,4))) {
                                     // At least four month codes, at offsets 4, 6, 8 and 10, are
@@ -207,11 +210,12 @@ public class InputBirthdayActivity extends BaseActivity {
                                             || birthMonth.equals(day30[k].substring(8,10)) || birthMonth.equals(day30[k].substring(10,12))) {
                                         b30 = true;
                                     }
-                                    // A 14-character entry carries a fifth code at 12..14. A
-                                    // 16-character entry is checked at 14..16.
-                                    if(day30[k].length() == 14 && birthMonth.equals(day30[k].substring(12, 14))) {
+                                    // A 14-character entry carries a fifth code at 12..14, and a
+                                    // 16-character entry a fifth and a sixth at 12..14 and 14..16.
+                                    if(day30[k].length() >= 14 && birthMonth.equals(day30[k].substring(12, 14))) {
                                         b30 = true;
-                                    } else if(day30[k].length() == 16 && birthMonth.equals(day30[k].substring(14, 16))) {
+                                    }
+                                    if(day30[k].length() == 16 && birthMonth.equals(day30[k].substring(14, 16))) {
                                         b30 = true;
                                     }
                                 }
@@ -336,7 +340,7 @@ public class InputBirthdayActivity extends BaseActivity {
                             if (hanjaSourceName.length() == 3) {
                                 user3 = thirdHanjaSpinner.getSelectedItem().toString().substring(0, 1);
                             }
-                            selName = HanjaNameUtil.combineHanja(user1, user2, user3);
+                            selName = BranchRelationChecker.concat(user1, user2, user3);
 
                             // The order buttons were already checked above, so in practice the
                             // else branch is reached only if the buttons change in between.
@@ -455,7 +459,7 @@ public class InputBirthdayActivity extends BaseActivity {
                     String qName2 = hanjaSourceName.substring(1, 2);
                     String qName3 = "";
 
-                    HanjaNameUtil.logBuilder(new StringBuilder("::: 701 setUserNameHanjaConversion() : qNameString = "),
+                    HanjaNameUtil.appendAndLog(new StringBuilder("::: 701 setUserNameHanjaConversion() : qNameString = "),
                             hanjaSourceName, "InputBirthdayActivity");
 
                     String qNameStringA = qName1;
@@ -594,7 +598,7 @@ public class InputBirthdayActivity extends BaseActivity {
 
                             // The result has to keep the "YYYY년 MM월 DD일" layout that the lunar day
                             // checks read at 10..12.
-                            birthDate = HanjaNameUtil.buildDateString(new StringBuilder().append(birthYear)
+                            birthDate = MultiAppender.appendParts(new StringBuilder().append(birthYear)
                                     .append("년 ").append(birthMonth).append("월 "), birthDay, "일");
 
                             v = getResources().getColor(R.color.text_color_white);
@@ -1638,7 +1642,7 @@ public class InputBirthdayActivity extends BaseActivity {
         setContentView(R.layout.app_bar_nav_drawer2);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
         Calendar cal = Calendar.getInstance();
         currentYear = cal.get(Calendar.YEAR);

@@ -2,12 +2,13 @@ package com.obvarex.nanumlotto;
 
 import android.util.Log;
 
-import e3.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class InterstitialLoadCallback extends o3.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
-    public final void C(Object adObj) {
-        o3.a_2 interstitialAd = (o3.a_2)adObj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         // The ad is stored statically so any later showInterstitialAd call can display it. The
         // failure path sets it back to null.
         TaekilMainActivity.interstitialAd = interstitialAd;
@@ -15,8 +16,8 @@ public final class InterstitialLoadCallback extends o3.b_2 {
     }
 
     @Override    // 인터스티셜 광고 로드 실패
-    public final void A(j_2 loadAdError) {
-        Log.i("TaekilMainActivity", (String)loadAdError.c);
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("TaekilMainActivity", loadAdError.getMessage());
         TaekilMainActivity.interstitialAd = null;
     }
 

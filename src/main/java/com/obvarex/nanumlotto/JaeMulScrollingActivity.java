@@ -1,6 +1,6 @@
 package com.obvarex.nanumlotto;
 
-import h.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,8 +19,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e3.e_2;
-import e3.j_2;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Calendar;
 import java.util.UUID;
@@ -30,9 +35,9 @@ import java.util.UUID;
  * so that the worker thread, the handler and the helpers share them. They keep their values across
  * instances and are rewritten by each run.
  */
-public class JaeMulScrollingActivity extends f_2 {
+public class JaeMulScrollingActivity extends AppCompatActivity {
 
-    public o3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public static String userName = "";
     public static String birthDate = "";
@@ -44,7 +49,7 @@ public class JaeMulScrollingActivity extends f_2 {
     public static int currentYear;
     public static String daeunJeolgi = "";
 
-    public e3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     public static Integer jeolIbDays;
@@ -60,7 +65,7 @@ public class JaeMulScrollingActivity extends f_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jaemul_scrolling);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
 
         Calendar calendar = Calendar.getInstance();
         todayYear = calendar.get(Calendar.YEAR);
@@ -72,7 +77,7 @@ public class JaeMulScrollingActivity extends f_2 {
         if(!(todayYear==2024 && todayMonth==3 && todayDay<12)) {
 
             adContainer = findViewById(R.id.ad_view_container);
-            adView = new e3.g_2(this);
+            adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
             adContainer.addView(adView);
 
@@ -84,7 +89,7 @@ public class JaeMulScrollingActivity extends f_2 {
             // Banner width in dp. Example: 1080 px at density 2.625 is 411 dp.
             int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
 
-            e3.f_2 adSize = e3.f_2.a(this, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
             adView.setAdSize(adSize);
 
             Bundle extras = new Bundle();
@@ -95,31 +100,31 @@ public class JaeMulScrollingActivity extends f_2 {
             String requestID = UUID.randomUUID().toString();
             extras.putString("collapsible_request_id", requestID);
 
-            e_2.a_2 builder =
-                    new e_2.a_2();
-            builder.a(extras);
-            e_2 adRequest = new e_2(builder);
+            AdRequest.Builder builder =
+                    new AdRequest.Builder();
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            AdRequest adRequest = builder.build();
 
-            adView.a(adRequest);
-            e_2.a_2 adBuilder = new e_2.a_2();
-            e_2 adRequest2 = new e_2(adBuilder);
+            adView.loadAd(adRequest);
+            AdRequest.Builder adBuilder = new AdRequest.Builder();
+            AdRequest adRequest2 = adBuilder.build();
 
             // The interstitial uses a separate plain request. interstitialAd stays null until it
             // loads and is set back to null on failure.
-            o3.a_2.b(this,getString(R.string.front_ad_unit_id), adRequest2,
-                    new o3.b_2() {
+            InterstitialAd.load(this,getString(R.string.front_ad_unit_id), adRequest2,
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void A(j_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Handle the error.
-                            Log.i("JaeMulScrollActivity", (String) loadAdError.c);
+                            Log.i("JaeMulScrollActivity", loadAdError.getMessage());
 
                             interstitialAd = null;
                         }
 
                         @Override
-                        public void C(Object o) {
+                        public void onAdLoaded(InterstitialAd o) {
 
-                            JaeMulScrollingActivity.this.interstitialAd = (o3.a_2) o;
+                            JaeMulScrollingActivity.this.interstitialAd = o;
                             Log.i("JaeMulScrollActivity", "::: onAdLoaded ======================= 50 Line");
 
                         }
@@ -152,7 +157,7 @@ public class JaeMulScrollingActivity extends f_2 {
                 // loaded.
                 if(todayDay%2==0) {
                 if (interstitialAd != null) {
-                    interstitialAd.e(JaeMulScrollingActivity.this);
+                    interstitialAd.show(JaeMulScrollingActivity.this);
                 } else {
                     Log.i("JaeMulScrollActivity", "The interstitial ad wasn't ready yet.");
                 }
@@ -876,15 +881,15 @@ public class JaeMulScrollingActivity extends f_2 {
             //재물운을 위한 대운수 변환시간
             String[] qYearUnStartAgeArr = new String[10];
             qYearUnStartAgeArr[0] = qYearUnStartAge;
-            qYearUnStartAgeArr[1] = qYearUnStartAge+ 1 + "";
-            qYearUnStartAgeArr[2] = qYearUnStartAge+ 2 + "";
-            qYearUnStartAgeArr[3] = qYearUnStartAge+ 3 + "";
-            qYearUnStartAgeArr[4] = qYearUnStartAge+ 4 + "";
-            qYearUnStartAgeArr[5] = qYearUnStartAge+ 5 + "";
-            qYearUnStartAgeArr[6] = qYearUnStartAge+ 6 + "";
-            qYearUnStartAgeArr[7] = qYearUnStartAge+ 7 + "";
-            qYearUnStartAgeArr[8] = qYearUnStartAge+ 8 + "";
-            qYearUnStartAgeArr[9] = qYearUnStartAge+ 9 + "";
+            qYearUnStartAgeArr[1] = (Integer.parseInt(qYearUnStartAge) + 1) + "";
+            qYearUnStartAgeArr[2] = (Integer.parseInt(qYearUnStartAge) + 2) + "";
+            qYearUnStartAgeArr[3] = (Integer.parseInt(qYearUnStartAge) + 3) + "";
+            qYearUnStartAgeArr[4] = (Integer.parseInt(qYearUnStartAge) + 4) + "";
+            qYearUnStartAgeArr[5] = (Integer.parseInt(qYearUnStartAge) + 5) + "";
+            qYearUnStartAgeArr[6] = (Integer.parseInt(qYearUnStartAge) + 6) + "";
+            qYearUnStartAgeArr[7] = (Integer.parseInt(qYearUnStartAge) + 7) + "";
+            qYearUnStartAgeArr[8] = (Integer.parseInt(qYearUnStartAge) + 8) + "";
+            qYearUnStartAgeArr[9] = (Integer.parseInt(qYearUnStartAge) + 9) + "";
 
             String srcanWoo = "현재 대운(10년)에서 재성운은 ";
 
@@ -1395,7 +1400,7 @@ public class JaeMulScrollingActivity extends f_2 {
         super.onBackPressed();
         if(todayDay%2==0) {
         if (interstitialAd != null) {
-            interstitialAd.e(JaeMulScrollingActivity.this);
+            interstitialAd.show(JaeMulScrollingActivity.this);
         } else {
             Log.i("JaeMulScrollActivity", "The interstitial ad wasn't ready yet.");
         }

@@ -21,9 +21,9 @@ public final class MaleSectionOneClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         selectedButton.setBackgroundResource(R.color.colorHoloBlueLight);
-        selectedButton.setTextColor(this.viewSetup.fragment.m().getColor(R.color.colorWhite));
+        selectedButton.setTextColor(this.viewSetup.fragment.getResources().getColor(R.color.colorWhite));
         otherButton.setBackgroundResource(R.color.colorGrayDark);
-        otherButton.setTextColor(this.viewSetup.fragment.m().getColor(R.color.colorGrayLight2));
+        otherButton.setTextColor(this.viewSetup.fragment.getResources().getColor(R.color.colorGrayLight2));
         TaekilMainActivity.sectionOneGender = "M";
     }
 }

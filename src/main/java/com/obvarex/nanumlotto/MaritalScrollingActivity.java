@@ -1,6 +1,6 @@
 package com.obvarex.nanumlotto;
 
-import a8.HanjaNameUtil;
+import util.HanjaNameUtil;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,11 +21,12 @@ import com.google.android.gms.internal.ads.k9;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e3.AdRequest;
-import e3.AdSize;
-import e3.AdView;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import h.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
 import java.util.UUID;
@@ -37,7 +38,7 @@ import app.fortune.result.MaritalPrintClient;
  * launching intent's extras, and mHandler renders it on the UI thread and stores HTML copies for
  * the PDF button.
  */
-public class MaritalScrollingActivity extends BaseActivity {
+public class MaritalScrollingActivity extends AppCompatActivity {
 
     public AdView adView;
     /**
@@ -71,7 +72,7 @@ public class MaritalScrollingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_marital_scrolling);
 
-        setToolbar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
         final Calendar cal = Calendar.getInstance();
         year = cal.get(cal.YEAR);
@@ -101,7 +102,7 @@ public class MaritalScrollingActivity extends BaseActivity {
             int adWidth = (int) (widthPixels / density);
 
             // Adaptive ad size for the screen width in dp.
-            AdSize adSize = AdSize.a(this, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
             adView.setAdSize(adSize);
 
@@ -111,8 +112,8 @@ public class MaritalScrollingActivity extends BaseActivity {
             extras.putString("collapsible", "bottom");
             extras.putString("collapsible_request_id", UUID.randomUUID().toString());
             AdRequest.Builder builder = new AdRequest.Builder();
-            builder.a(extras);
-            AdRequest adRequest = new AdRequest(builder);
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            AdRequest adRequest = builder.build();
             adView.loadAd(adRequest);
         }
 

@@ -1,8 +1,8 @@
 package com.obvarex.nanumlotto;
 
-import a.BranchRelationChecker;
-import a8.HanjaNameUtil;
-import h.BaseActivity;
+import util.BranchRelationChecker;
+import util.HanjaNameUtil;
+import androidx.appcompat.app.AppCompatActivity;
 import app.fortune.result.NamegaeunWebViewClient;
 
 import android.content.Intent;
@@ -25,7 +25,7 @@ import java.util.Calendar;
  * intent, computes the values on a worker thread, and fills the views through resultHandler on the
  * main thread.
  */
-public class NamegaeunScrollingActivity extends BaseActivity {
+public class NamegaeunScrollingActivity extends AppCompatActivity {
     public final String tag = getClass().getSimpleName();
     /**
      * These fields are static, so every instance of this screen shares them. onDestroy clears only
@@ -171,15 +171,15 @@ public class NamegaeunScrollingActivity extends BaseActivity {
                 }
                 // The checks are tried in this order, and the first row that matches decides. When
                 // no row matches, the result falls through to 子丑.
-                if (BranchRelationChecker.containsPair(iljuGan, iljuJi, sulhae[iii])) {
+                if (BranchRelationChecker.matchesGanJi(iljuGan, iljuJi, sulhae[iii])) {
                     gongmang_4 = "戌亥"; // 술해 공망
-                } else if (BranchRelationChecker.containsPair(iljuGan, iljuJi, sinyu[iii])) {
+                } else if (BranchRelationChecker.matchesGanJi(iljuGan, iljuJi, sinyu[iii])) {
                     gongmang_4 = "申酉"; // 신유 공망
-                } else if (BranchRelationChecker.containsPair(iljuGan, iljuJi, ohmi[iii])) {
+                } else if (BranchRelationChecker.matchesGanJi(iljuGan, iljuJi, ohmi[iii])) {
                     gongmang_4 = "午未"; // 오미 공망
-                } else if (BranchRelationChecker.containsPair(iljuGan, iljuJi, jinsa[iii])) {
+                } else if (BranchRelationChecker.matchesGanJi(iljuGan, iljuJi, jinsa[iii])) {
                     gongmang_4 = "辰巳"; // 진사 공망
-                } else if (BranchRelationChecker.containsPair(iljuGan, iljuJi, inmyo[iii])) {
+                } else if (BranchRelationChecker.matchesGanJi(iljuGan, iljuJi, inmyo[iii])) {
                     gongmang_4 = "寅卯"; // 인묘 공망
                 } else {
                     gongmang_4 = "子丑"; // 자축 공망

@@ -1,6 +1,6 @@
 package com.obvarex.nanumlotto;
 
-import ads.AdTaskManager;
+import app.fortune.result.NavDrawerLoadCallback;
 import app.fortune.result.NavDrawerRetryClickListener;
 
 import android.content.Context;
@@ -24,23 +24,19 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.gms.internal.ads.k9;
 import com.google.android.material.navigation.NavigationView;
 
-import consent.ConsentInfoProvider;
-import consent.ConsentInformation;
-import consent.ConsentRequestTask;
-import consent.ConsentRequester;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
-import dates.DateCalc;
+import calc.DateCalc;
 
-import references.ActivityReference;
+import util.BranchRelationChecker;
 
-import requests.RequestConfiguration;
-
-import settings.ConsentSettings;
-
-import strings.HanjaNameUtil;
-
-import ui.BaseActivity;
-import ui.DrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.view.GravityCompat;
 
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -49,7 +45,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Home screen with a navigation drawer. The q* statics hold the current user's record, filled from
  * the launching intent by DeferredInitTask and forwarded to other screens through putExtra.
  */
-public class NavDrawerActivity extends BaseActivity
+public class NavDrawerActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 
     public ConsentInformation consentInfo;
@@ -75,7 +71,7 @@ public class NavDrawerActivity extends BaseActivity
     public static Integer todayMonth = 0;
     public static Integer todayDay = 0;
     /**
-     * Guards the second showAd call so it runs at most once per activity instance.
+     * Guards the second MobileAds.initialize call so it runs at most once per activity instance.
      */
     public final AtomicBoolean mIsAdRequested = new AtomicBoolean(false);
 
@@ -84,32 +80,35 @@ public class NavDrawerActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nav_drawer);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
-        AdTaskManager adTaskManager = AdTaskManager.getInstance();
         // This request is made unconditionally, before the consent check below.
-        adTaskManager.showAd(this, new EmptyCallback());
+        MobileAds.initialize(this, new EmptyCallback());
 
-        RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
-        builder.tagForUnderAge = false;
-        RequestConfiguration requestConfig = new RequestConfiguration(builder);
+        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+        builder.setTagForUnderAgeOfConsent(false);
+        ConsentRequestParameters requestConfig = builder.build();
 
-        consentInfo = ConsentInfoProvider.getInstance(this).getConsentInformation();
-        ActivityReference activityReference = new ActivityReference(this);
-        ConsentSettings consentSettings = new ConsentSettings();
-        // request a consent status update on the requester's executor
-        synchronized (consentInfo.lock) {
-            consentInfo.updateRequested = true;
-        }
-        ConsentRequester requester = consentInfo.requester;
-        ConsentRequestTask requestTask = new ConsentRequestTask(requester, this, requestConfig, activityReference, consentSettings);
-        // The flag is set before the task goes to the executor, so it is already true when the
-        // task starts.
-        requester.executor.execute(requestTask);
+        consentInfo = UserMessagingPlatform.getConsentInformation(this);
+        // request a consent status update; on success the consent form is loaded and shown if required
+        consentInfo.requestConsentInfoUpdate(this, requestConfig,
+                new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
+                    @Override
+                    public void onConsentInfoUpdateSuccess() {
+                        UserMessagingPlatform.loadAndShowConsentFormIfRequired(NavDrawerActivity.this,
+                                new NavDrawerLoadCallback(NavDrawerActivity.this));
+                    }
+                },
+                new ConsentInformation.OnConsentInfoUpdateFailureListener() {
+                    @Override
+                    public void onConsentInfoUpdateFailure(FormError requestConsentError) {
+                        Log.w("NavDrawerActivity", String.format("%s: %s", requestConsentError.getErrorCode(), requestConsentError.getMessage()));
+                    }
+                });
         // getAndSet checks and marks in one step, so a second pass on the same instance does not
         // request again.
         if (consentInfo.canRequestAds() && !mIsAdRequested.getAndSet(true)) {
-            AdTaskManager.getInstance().showAd(this, null);
+            MobileAds.initialize(this);
         }
 
         Calendar cal = Calendar.getInstance();
@@ -119,8 +118,8 @@ public class NavDrawerActivity extends BaseActivity
         todayDay = cal.get(Calendar.DATE);
 
         final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        DrawerToggle toggle = new DrawerToggle(
-                this, drawer, toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
 
@@ -218,7 +217,7 @@ public class NavDrawerActivity extends BaseActivity
 
             dialog.setTitle(setTitleString);
             dialog.setIcon(R.drawable.ic_launcher_512);
-            dialog.setMessage(HanjaNameUtil.join(setMessageString, "\n\n", serviceReviewString));
+            dialog.setMessage(BranchRelationChecker.concat(setMessageString, "\n\n", serviceReviewString));
 
             String setPositiveButtonAppExitString = getString(R.string.finish);
             DialogInterface.OnClickListener navDrawerFinishClickListener = new DialogInterface.OnClickListener() {
@@ -309,7 +308,7 @@ public class NavDrawerActivity extends BaseActivity
                 // The drawer sends 7 here, while the home-screen calendar tile sends 8 to the same
                 // activity.
                 menuFlag = 7;
-                k9.j(this, PerpetualCalendarActivity.class, "qMenuFlag", menuFlag.toString());
+                k9.j(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
                 Toast.makeText(this, "만세력 화면", Toast.LENGTH_SHORT).show();
             }
             else {
@@ -370,15 +369,15 @@ public class NavDrawerActivity extends BaseActivity
 
         // Every entry reaches this point except the gated ones, which return earlier.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.c();
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
     @Override
     public final void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.n()) {
-            drawer.c();
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -414,7 +413,7 @@ public class NavDrawerActivity extends BaseActivity
             case R.id.ivPerpetualCalendar:      // 전문만세력
                 if (qNameString != null && !qNameString.equals("")) {
                     menuFlag = 8;
-                    k9.j(this, PerpetualCalendarActivity.class, "qMenuFlag", menuFlag.toString());
+                    k9.j(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
                 }
                 else {
                     menuFlag = 8;
@@ -596,47 +595,47 @@ public class NavDrawerActivity extends BaseActivity
                 break;
             case R.id.ivOhbok:
                 // The guidance tiles need no user record and go straight to
-                // GuidanceScrollingActivity.
+                // YukhyoIntroActivity.
                 menuFlag = 12;
-                k9.j(this, GuidanceScrollingActivity.class, "qMenuFlag", menuFlag.toString());
+                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
                 break;
             case R.id.ivPsychokinesis:
                 menuFlag = 15;
-                k9.j(this, GuidanceScrollingActivity.class, "qMenuFlag", menuFlag.toString());
+                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
                 break;
             case R.id.ivSeonjoGongyang:
                 menuFlag = 19;
-                k9.j(this, GuidanceScrollingActivity.class, "qMenuFlag", menuFlag.toString());
+                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
                 break;
             case R.id.ivSamjae:
                 menuFlag = 16;
-                k9.j(this, GuidanceScrollingActivity.class, "qMenuFlag", menuFlag.toString());
+                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
                 break;
             case R.id.ivRealEstate:
                 menuFlag = 11;
-                k9.j(this, GuidanceScrollingActivity.class, "qMenuFlag", menuFlag.toString());
+                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
                 break;
             case R.id.ivBusinessSuccess:
                 menuFlag = 18;
-                k9.j(this, GuidanceScrollingActivity.class, "qMenuFlag", menuFlag.toString());
+                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
                 break;
             case R.id.ivImogGubi:
                 menuFlag = 20;
-                k9.j(this, GuidanceScrollingActivity.class, "qMenuFlag", menuFlag.toString());
+                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
                 break;
             case R.id.ivNamegaeun:
                 menuFlag = 27;
-                k9.j(this, GuidanceScrollingActivity.class, "qMenuFlag", menuFlag.toString());
+                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
                 break;
             case R.id.ivTrafficAccident:
                 menuFlag = 17;
-                k9.j(this, GuidanceScrollingActivity.class, "qMenuFlag", menuFlag.toString());
+                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
                 break;
             case R.id.ivBeggars:
                 // Flag 13 is also the name-judging flag; the suffix makes the value sent here
                 // "13-1".
                 menuFlag = 13;
-                k9.j(this, GuidanceScrollingActivity.class, "qMenuFlag", menuFlag.toString() + "-1");
+                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString() + "-1");
                 break;
             case R.id.ivTaekil:
                 startActivity(new Intent(this, TaekilMainActivity.class));

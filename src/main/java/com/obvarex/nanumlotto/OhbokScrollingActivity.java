@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.internal.ads.k9;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -28,7 +28,7 @@ import util.BranchRelationChecker;
  * Shows the result for one birth profile. Values arrive as intent extras, are worked out on a
  * worker thread, and are shown by ResultHandler on the main thread.
  */
-public class OhbokScrollingActivity extends BaseActivity {
+public class OhbokScrollingActivity extends AppCompatActivity {
 
     /**
      * Empty until ResultHandler has run. A PDF saved before then gets empty summary and body
@@ -197,11 +197,11 @@ public class OhbokScrollingActivity extends BaseActivity {
                 String gongmang = "";
                 // Tests run in this order and the first match wins. If no group matches, the
                 // result falls back to 子丑. Every gongmang array needs an entry at i.
-                if (BranchRelationChecker.isInGroup(sSajuDayGan, sSajuDayJi, sSulhaeGongmang[i])) gongmang = "戌亥";
-                else if (BranchRelationChecker.isInGroup(sSajuDayGan, sSajuDayJi, sSinyuGongmang[i])) gongmang = "申酉";
-                else if (BranchRelationChecker.isInGroup(sSajuDayGan, sSajuDayJi, sOhmiGongmang[i])) gongmang = "午未";
-                else if (BranchRelationChecker.isInGroup(sSajuDayGan, sSajuDayJi, sJinsaGongmang[i])) gongmang = "辰巳";
-                else if (BranchRelationChecker.isInGroup(sSajuDayGan, sSajuDayJi, sInmyoGongmang[i])) gongmang = "寅卯";
+                if (BranchRelationChecker.matchesGanJi(sSajuDayGan, sSajuDayJi, sSulhaeGongmang[i])) gongmang = "戌亥";
+                else if (BranchRelationChecker.matchesGanJi(sSajuDayGan, sSajuDayJi, sSinyuGongmang[i])) gongmang = "申酉";
+                else if (BranchRelationChecker.matchesGanJi(sSajuDayGan, sSajuDayJi, sOhmiGongmang[i])) gongmang = "午未";
+                else if (BranchRelationChecker.matchesGanJi(sSajuDayGan, sSajuDayJi, sJinsaGongmang[i])) gongmang = "辰巳";
+                else if (BranchRelationChecker.matchesGanJi(sSajuDayGan, sSajuDayJi, sInmyoGongmang[i])) gongmang = "寅卯";
                 else gongmang = "子丑";
 
                 Log.i("OhbokScrollingActivity", "::: 173 공망 = " + gongmang);
@@ -307,11 +307,11 @@ public class OhbokScrollingActivity extends BaseActivity {
 
             Log.i("OhbokScrollingActivity", "::: qSajuString = " + sSajuString + " / length = " + sSajuString.length());
             String sTime = "?", sTimeJi = "?";
-            // A length of exactly 11 includes the time pillar. Character 9 gives the time stem and
+            // A length of exactly 11 includes the time pillar. Character 10 gives the time branch and
             // 9–10 the whole pillar. Any other length shows "?".
             if (sSajuString.length() == 11) {
 
-                sTime = sSajuString.substring(sSajuString.length()-2, sSajuString.length()-1);
+                sTime = sSajuString.substring(sSajuString.length()-1);
                 sTimeJi = sSajuString.substring(sSajuString.length()-2, sSajuString.length());
             }
 

@@ -10,11 +10,11 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import compat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import content.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import app.fortune.result.PermissionDismissClickListener;
 import app.fortune.result.PermissionSettingsClickListener;
@@ -26,7 +26,7 @@ import java.util.List;
  * Entry gate. It moves to NavDrawerActivity once every listed permission is granted. Otherwise it
  * requests the missing ones and waits.
  */
-public class PermissionActivity extends BaseActivity {
+public class PermissionActivity extends AppCompatActivity {
 
     public static final int NONE = 0;
     /**
@@ -60,7 +60,7 @@ public class PermissionActivity extends BaseActivity {
             String permission = pList[i];
             Log.d(TAG, "::: permission =  " + permission);
 
-            if( PermissionChecker.checkSelfPermission(this, permission ) != PackageManager.PERMISSION_GRANTED)
+            if( ContextCompat.checkSelfPermission(this, permission ) != PackageManager.PERMISSION_GRANTED)
                 listPermissionsNeeded.add( permission );
         }
 
@@ -72,7 +72,7 @@ public class PermissionActivity extends BaseActivity {
         // onRequestPermissionsResult.
         if( !listPermissionsNeeded.isEmpty() ){
 
-            PermissionRequester.requestPermissions(this,listPermissionsNeeded.toArray( new String[listPermissionsNeeded.size()] ),PERMISSION_REQUEST_CODE );
+            ActivityCompat.requestPermissions(this,listPermissionsNeeded.toArray( new String[listPermissionsNeeded.size()] ),PERMISSION_REQUEST_CODE );
         }
         else
         {

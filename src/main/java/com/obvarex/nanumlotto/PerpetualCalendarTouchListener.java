@@ -1,6 +1,6 @@
 package com.obvarex.nanumlotto;
 
-import images.ArgFormatter;
+import util.ArgFormatter;
 
 import android.util.Log;
 import android.view.MotionEvent;

@@ -2,12 +2,12 @@ package com.obvarex.nanumlotto;
 
 import android.os.Bundle;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only shows the privacy policy layout. It reads no input and holds no state.
  */
-public class PrivacyPolicyActivity extends BaseActivity {
+public class PrivacyPolicyActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -1,7 +1,7 @@
 package com.obvarex.nanumlotto;
 
 import util.BranchRelationChecker;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.fortune.result.PsychokinesisWebViewClient;
 
 import android.content.Intent;
@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Calendar;
 
-public class PsychokinesisScrollingActivity extends BaseActivity {
+public class PsychokinesisScrollingActivity extends AppCompatActivity {
     public final String logTag = getClass().getSimpleName();
 
     /**
@@ -231,15 +231,15 @@ public class PsychokinesisScrollingActivity extends BaseActivity {
                 // The first group that matches decides the result, so the order of these checks
                 // matters. 子丑 is the fallback when no group matches, including when the stem was
                 // not found.
-                if (BranchRelationChecker.isInGroup(myChunGan, myJiJi, duChungSulhaeGongmang[k])) {
+                if (BranchRelationChecker.matchesGanJi(myChunGan, myJiJi, duChungSulhaeGongmang[k])) {
                     qGongMangString = "戌亥";
-                } else if (BranchRelationChecker.isInGroup(myChunGan, myJiJi, duChungSinyuGongmang[k])) {
+                } else if (BranchRelationChecker.matchesGanJi(myChunGan, myJiJi, duChungSinyuGongmang[k])) {
                     qGongMangString = "申酉";
-                } else if (BranchRelationChecker.isInGroup(myChunGan, myJiJi, duChungOhMiGongmang[k])) {
+                } else if (BranchRelationChecker.matchesGanJi(myChunGan, myJiJi, duChungOhMiGongmang[k])) {
                     qGongMangString = "午未";
-                } else if (BranchRelationChecker.isInGroup(myChunGan, myJiJi, duChungJinSaGongmang[k])) {
+                } else if (BranchRelationChecker.matchesGanJi(myChunGan, myJiJi, duChungJinSaGongmang[k])) {
                     qGongMangString = "辰巳";
-                } else if (BranchRelationChecker.isInGroup(myChunGan, myJiJi, duChungInMyoGongmang[k])) {
+                } else if (BranchRelationChecker.matchesGanJi(myChunGan, myJiJi, duChungInMyoGongmang[k])) {
                     qGongMangString = "寅卯";
                 } else {
                     qGongMangString = "子丑";

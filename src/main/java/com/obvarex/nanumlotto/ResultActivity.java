@@ -1,8 +1,10 @@
 package com.obvarex.nanumlotto;
 
-import support.BaseActivity;
-import support.DrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.view.GravityCompat;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -35,7 +37,7 @@ import java.util.Calendar;
  * is shared by every instance and outlives the activity. The worker thread writes it; sajuHandler
  * and onClick read it.
  */
-public class ResultActivity extends BaseActivity
+public class ResultActivity extends AppCompatActivity
 		implements NavigationView.OnNavigationItemSelectedListener {
 
 	/**
@@ -502,12 +504,11 @@ public class ResultActivity extends BaseActivity
 				{
 					AlertDialog.Builder builder =
 					new AlertDialog.Builder(ResultActivity.this);
-					builder.a.c = R.drawable.ic_launcher_512;
-					builder.a.e = "<이름감명 안내>";
-					builder.a.g = foreverName+"\n";
-					builder.a.j = getString(android.R.string.yes);
-					builder.a.k = null;
-					builder.b();
+					builder.setIcon(R.drawable.ic_launcher_512);
+					builder.setTitle("<이름감명 안내>");
+					builder.setMessage(foreverName+"\n");
+					builder.setPositiveButton(getString(android.R.string.yes), null);
+					builder.show();
 				}
 			}
 		}
@@ -528,8 +529,8 @@ public class ResultActivity extends BaseActivity
 		currentDay = c.get(Calendar.DAY_OF_MONTH);
 
 		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-		DrawerToggle toggle = new DrawerToggle(
-				this, drawer, toolbar);
+		ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
+				this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 		drawer.setDrawerListener(toggle);
 		toggle.syncState();
 		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
@@ -640,6 +641,24 @@ public class ResultActivity extends BaseActivity
 
 				Message msg = sajuHandler.obtainMessage();
 				Bundle bundle = new Bundle();
+				if(convertBirthDate(ResultActivity.this, bundle)) {
+					msg.setData(bundle);
+					sajuHandler.sendMessage(msg);
+				}
+			}
+		};
+		Thread mThred = new Thread(connection);
+		mThred.start();
+	}
+
+	/**
+	 * The calendar walk for the static birthDate, birthTime, solarLunar and yundal. It sets
+	 * changeDate, lunarMonth, solarBirthDay and myOhHaeng and puts the four pillars into bundle
+	 * (qYeonJu, qWolJu, qIlJu, qSiJu). Returns true at the walk's normal end, matched or not, and
+	 * false for a rejected date or a year outside 1924–2050. MaritalHarmonyActivity calls it for
+	 * each partner.
+	 */
+	public static boolean convertBirthDate(Context context, Bundle bundle) {
 
 				// Lunar month table per lunar year starting at 1923:
 				// 1 = 29 days, 2 = 30 days, 3 to 6 mark a leap month following that month.
@@ -785,21 +804,21 @@ public class ResultActivity extends BaseActivity
 				boolean fkFlag = false;
 				Integer monthDays[] = {31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
 
-				// The Gregorian leap rule is applied to the input year, and lunar input is also
-				// checked against solar month lengths. A rejected date returns before any message
-				// is sent, so the handler never runs.
+				// The Gregorian leap rule is applied to the input year; a lunar day may run to 30
+				// in any month. A rejected date returns before any message is sent, so the handler
+				// never runs.
 				if(yyyy % 400 == 0)	fkFlag = true;
 				else if(yyyy % 4 == 0 && yyyy % 100 != 0) fkFlag = true;
 				else fkFlag = false;
 				if(fkFlag) monthDays[1] = monthDays[1] + 1;
 
-				if(mm < 1 || mm > 12 || dd < 1 || dd > monthDays[mm-1]) {
+				if(mm < 1 || mm > 12 || dd < 1 || dd > (ResultActivity.getSolarLunar().equals("L") ? 30 : monthDays[mm-1])) {
 					if(monthDays[1]==28 && mm==2 && dd > 28) {
 						Log.i("ResultActivity","::: 윤년이 아닙니다. 다시 입력 해 주세요.");
 					} else {
 						Log.i("ResultActivity","::: 날짜 범위를 벗어났습니다. 다시 입력 해 주세요.");
 					}
-					return;
+					return false;
 				}
 
 				int first_arg = 0;
@@ -850,7 +869,7 @@ public class ResultActivity extends BaseActivity
 					small_Month = compareYear;
 
 					int min_max = (compareYear-1923);
-					Resources res = ResultActivity.this.getResources();
+					Resources res = context.getResources();
 					String[] diChiGanChi = res.getStringArray(R.array.sixty_gabja);
 					Log.i("ResultActivity", "::: 397 검색 기준 일자(양력) = "+first_arg+"년 "+solar_Month+"월 "+solar_Day+"일");
 					Log.i("ResultActivity", "::: 398 윤달여부 = "+ResultActivity.getYundal());
@@ -883,7 +902,7 @@ public class ResultActivity extends BaseActivity
 							if(_moonDay_.length()==1) _moonDay_ = "0"+_moonDay_;
 							setChangeDate(small_Month+"년 "+_yearMonth_+"월 "+_moonDay_+"일");
 							Log.i("ResultActivity", "::: 432 음력 생년월일 = "+ResultActivity.getChangeDate());
-							putSearchExtrasFill(first_arg, solar_Month, solar_Day, compareMonth, sType, ResultActivity.getBirthTime(), bundle);
+							putSearchExtrasFill(context, first_arg, solar_Month, solar_Day, compareMonth, sType, ResultActivity.getBirthTime(), bundle);
 							matchedLeap = leapFlag;
 						} else if(ResultActivity.getSolarLunar().equals("L") && yyyy==small_Month && mm==compareMonth
 								&& dd==small_Day && matchedLeap==leapFlag) {
@@ -910,7 +929,7 @@ public class ResultActivity extends BaseActivity
 							setChangeDate(first_arg+"년 "+_yearMonth_+"월 "+_moonDay_+"일");
 							Log.i("ResultActivity", "::: 468 양력 생년월일 = "+ResultActivity.getChangeDate());
 							setSolarBirthDay(ResultActivity.getChangeDate());
-							putSearchExtrasFill(first_arg, solar_Month, solar_Day, compareMonth, sType, ResultActivity.getBirthTime(), bundle);
+							putSearchExtrasFill(context, first_arg, solar_Month, solar_Day, compareMonth, sType, ResultActivity.getBirthTime(), bundle);
 						}
 
 						// The solar date advances one day. At each new year, monthDays[1] is
@@ -945,9 +964,7 @@ public class ResultActivity extends BaseActivity
 							if(small_Month > yyyy)	{
 								Log.i("ResultActivity", "::: "+small_Month+"년 입력하신 달은 없습니다");
 								Log.i("ResultActivity", "::: 567 양력/음력 변환 날짜 : "+ResultActivity.getChangeDate());
-								msg.setData(bundle);
-								sajuHandler.sendMessage(msg);
-								return;
+								return true;
 							}
 							min_max = small_Month - 1923;
 							if(gongmang[min_max][0]==1) monthLength = 29;
@@ -987,12 +1004,8 @@ public class ResultActivity extends BaseActivity
 					// Outside 1924–2050 no message is sent, and the screen keeps its laid-out
 					// text.
 					Log.i("ResultActivity","::: 1924년부터 2050년까지만 지원합니다");
-					return;
+					return false;
 				}
-			}
-		};
-		Thread mThred = new Thread(connection);
-		mThred.start();
 	}
 
 	/**
@@ -1016,7 +1029,7 @@ public class ResultActivity extends BaseActivity
 	 * month, goodYearMonth the solar day and compareYearMonth the lunar month. susi is "HH:mm" or
 	 * the unknown-time sentinel.
 	 */
-	public final void putSearchExtrasFill(int first_arg, int moonDay, int goodYearMonth
+	public static void putSearchExtrasFill(Context context, int first_arg, int moonDay, int goodYearMonth
 			,int compareYearMonth, String mType, String susi, Bundle bundle)
 	{
 
@@ -1028,7 +1041,7 @@ public class ResultActivity extends BaseActivity
 
 		String targetGeolgiTime = "";
 		try {
-			targetGeolgiTime = targetGeolgiTime2(first_arg, moonDay);
+			targetGeolgiTime = targetGeolgiTime2(context, first_arg, moonDay);
 		} catch (NullPointerException e) {
 			e.printStackTrace();
 			targetGeolgiTime = "";
@@ -1060,11 +1073,11 @@ public class ResultActivity extends BaseActivity
 			Log.i("ResultActivity", "::: 889 양력 일(분단위) 시모름 = "+limitTime+"분");
 		}
 
-		Resources res = this.getResources();
+		Resources res = context.getResources();
 		String[] diChiGanChi =
 				res.getStringArray(R.array.sixty_gabja);
 		int yearIndex = first_arg - 1924;
-		if(yearIndex >= 60) yearIndex = yearIndex - 60;
+		while(yearIndex >= 60) yearIndex = yearIndex - 60;
 		// before the solar term of February the previous year's pillar applies
 		if(moonDay == 1 || moonDay == 2 && limitTime < jeolgidiv_gijunsijag) yearIndex--;
 		// Index 0 minus one wraps to the last of the 60 pillars.
@@ -1142,7 +1155,7 @@ public class ResultActivity extends BaseActivity
 			// 1440 stops it. Returning here leaves bundle without pillars.
 			if(minutes >= 1440) {
 				Log.i("ResultActivity", hour+"시 : 시간을 잘 못 입력 하셨습니다.");
-				Toast.makeText(getApplicationContext(),
+				Toast.makeText(context.getApplicationContext(),
 						hour+"시 : 시간을 잘 못 입력 하셨습니다.", Toast.LENGTH_LONG).show();
 				return;
 			}
@@ -1305,8 +1318,8 @@ public class ResultActivity extends BaseActivity
 	@Override
 	public final void onBackPressed() {
 		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-		if (drawer.n()) {
-			drawer.c();
+		if (drawer.isDrawerOpen(GravityCompat.START)) {
+			drawer.closeDrawer(GravityCompat.START);
 		} else
 			super.onBackPressed();
 	}
@@ -1353,7 +1366,7 @@ public class ResultActivity extends BaseActivity
 				ResultActivity.this.startActivity(sintent);
 			} else {
 				Intent intent = new Intent(
-						ResultActivity.this, PerpetualCalendarActivity.class);
+						ResultActivity.this, ResultActivity.class);
 				intent = this.putSearchExtras(intent);
 				// This replaces the menuFlag that putSearchExtras set.
 				intent.putExtra("qMenuFlag", "7");
@@ -1416,7 +1429,7 @@ public class ResultActivity extends BaseActivity
 			startActivity(Intent.createChooser(sendIntent, "공유"));
 		}
 		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-		drawer.c();
+		drawer.closeDrawer(GravityCompat.START);
 		return true;
 	}
 
@@ -1459,7 +1472,7 @@ public class ResultActivity extends BaseActivity
 				returnIntent.putExtra("qChangeDateString", changeDate);
 				returnIntent.putExtra("qSolarBirthDay", solarBirthDay);
 				returnIntent.putExtra("qSajuString", saju);
-				returnIntent.putExtra("qAge", age);
+				returnIntent.putExtra("qAge", String.valueOf(age));
 
 				returnIntent.putExtra("qWolJi", wolJi);
 				returnIntent.putExtra("qDayGan", dayGan);
@@ -1519,9 +1532,9 @@ public class ResultActivity extends BaseActivity
 	 * is found in twentyfour_division, and its position indexes the base table of the matching
 	 * period.
 	 */
-	public final String targetGeolgiTime2(int first_arg, int goodYearMonth) {
+	public static String targetGeolgiTime2(Context context, int first_arg, int goodYearMonth) {
 		try {
-			Resources res = this.getResources();
+			Resources res = context.getResources();
 			String[] JeolgiDivision =
 					res.getStringArray(R.array.jeolgi_division);
 			String[] JeolgiDivisionG =
@@ -1593,7 +1606,7 @@ public class ResultActivity extends BaseActivity
 				Log.i("ResultActivity", "::: 1261  targetGeolgiTime() ["+first_arg+"]["+JeolgiDivisionG[p]+"] = "+ret);
 			} else {
 				if(first_arg < 2000) {
-					Toast.makeText(this,
+					Toast.makeText(context,
 							"1924년부터 2050년까지만 지원합니다", Toast.LENGTH_LONG).show();
 					return "";
 				}
@@ -1618,7 +1631,7 @@ public class ResultActivity extends BaseActivity
 	 * Advances a term time, given in seconds for base year first_arg, by yearGab years and formats
 	 * it. The loop runs yearGab+1 times, and only the last result is returned.
 	 */
-	public final String jeolgiDateConvert3(int first_arg, int yearGab, int ms, String umYang) {
+	public static String jeolgiDateConvert3(int first_arg, int yearGab, int ms, String umYang) {
 		Log.i("ResultActivity", "::: 1112 jeolgiDateConvert() : 소한or입춘 = "+umYang);
 		Log.i("ResultActivity", "::: 1113 jeolgiDateConvert() : yeargab = "+yearGab);
 		int ST8 = 86400;

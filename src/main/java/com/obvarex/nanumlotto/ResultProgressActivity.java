@@ -1,14 +1,10 @@
 package com.obvarex.nanumlotto;
 
 import android.annotation.SuppressLint;
-import android.app.PendingIntent;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.os.RemoteException;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -16,58 +12,39 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b2.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.android.billingclient.api.ProxyBillingActivity;
+import app.fortune.result.ConsumeResultHandler;
+import app.fortune.result.ResultProgressRunnable;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.ads.zzbis;
-import com.google.android.gms.internal.ads.zzblv;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e.g_2;
-
-import e3.ak;
-import e3.gj;
-import e3.ij;
-import e3.kj;
-import e3.nu;
-import e3.qi;
-import e3.ql;
-import e3.rl;
-import e3.vw;
-import e3.wi;
-import e3.yl;
-import e3.zl;
-
-import helpers.BackgroundTask;
-import helpers.ConsumeListener;
 import helpers.NativeAdListener;
 import helpers.NativeAdLoadedListener;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import x1.f_2;
-import x1.i_2;
-import x1.j_2;
-import x1.p_2;
-import x1.s_2;
-import x1.t_2;
-import x1.w_2;
-import x1.y_2;
-
-public class ResultProgressActivity extends g_2 implements i_2 {
+public class ResultProgressActivity extends AppCompatActivity implements PurchasesUpdatedListener {
 
     // 유효한(30일 이내) 결제 이력이 있으면 true를 돌려준다.
     public final boolean checkSajuPaymentExpired() {
@@ -209,9 +186,9 @@ public class ResultProgressActivity extends g_2 implements i_2 {
         return intent;
     }
 
-    public static x1.a_2 billingClient;
+    public static BillingClient billingClient;
     public ProgressDialog progressDialog = null;
-    public n2.b_2 nativeAd;
+    public NativeAd nativeAd;
 
     public static String nameString1;
     public static String dateString1;
@@ -548,7 +525,7 @@ public class ResultProgressActivity extends g_2 implements i_2 {
         progressDialog.setMax(10);
         progressDialog.show();
 
-        Thread primaryThread = new Thread(new BackgroundTask(this, 3));
+        Thread primaryThread = new Thread(new ResultProgressRunnable(this, 3));
         primaryThread.start();
     }
 
@@ -588,11 +565,11 @@ public class ResultProgressActivity extends g_2 implements i_2 {
         Log.i(TAG,"::: 400 전 skuDetails100 = " + sajuJudgeDetails);
         try {
             // Initialize a Google Play Billing Library client and start a connection to Google Play.
-            billingClient = new x1.b_2(null, true, this, this);
-            billingClient.a(new x1.c_2() {
+            billingClient = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases().build();
+            billingClient.startConnection(new BillingClientStateListener() {
                 @Override
-                public void a(x1.e_2 billingResult) {
-                    if (billingResult.a == 0) {
+                public void onBillingSetupFinished(BillingResult billingResult) {
+                    if (billingResult.getResponseCode() == 0) {
                         // The billing client is ready. You can query purchases here.
                         List<String> skuList = new ArrayList<> ();
                         skuList.add(sajuJudgeSku);
@@ -625,16 +602,14 @@ public class ResultProgressActivity extends g_2 implements i_2 {
                         skuList.add(namegaeunSku);
                         skuList.add(pyungsaengunSku);
 
-                        ArrayList<String> skuListCopy = new ArrayList<>(skuList);
-
-                        j_2 skuDetailsListener = new j_2() {
+                        SkuDetailsResponseListener skuDetailsListener = new SkuDetailsResponseListener() {
                             @Override
-                            public void a(x1.e_2 billingResult, List<SkuDetails> list) {
-                                if (billingResult.a == 0 && list != null) {
+                            public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
+                                if (billingResult.getResponseCode() == 0 && list != null) {
                                     Log.d(TAG, "::: 200 list.size() = " + list.size());
                                     for (SkuDetails skuDetails : list) {
-                                        String sku = skuDetails.a();
-                                        String price = skuDetails.b.optString("price");
+                                        String sku = skuDetails.getSku();
+                                        String price = skuDetails.getPrice();
                                         if (sajuJudgeSku.equals(sku)) {
                                             sajuJudgeDetails = skuDetails;
                                             Log.d(TAG, "::: 200 skuDetails100 = " + sajuJudgeDetails);
@@ -702,26 +677,13 @@ public class ResultProgressActivity extends g_2 implements i_2 {
                         };
 
                         // 인앱 상품 상세정보 조회
-                        x1.b_2 client = (x1.b_2) billingClient;
-                        if (!client.b()) {
-                            skuDetailsListener.a(x1.o_2.j, null);
-                        } else if (TextUtils.isEmpty("inapp")) {
-                            k3.a_2.f("BillingClient", "Please fix the input params. SKU type can't be empty.");
-                            skuDetailsListener.a(x1.o_2.e, null);
-                        } else {
-                            ArrayList<p_2> skuParams = new ArrayList<>();
-                            for (String sku : skuListCopy) {
-                                if (TextUtils.isEmpty(sku)) {
-                                    throw new IllegalArgumentException("SKU must be set.");
-                                }
-                                skuParams.add(new p_2(sku));
-                            }
-                            if (client.f(new t_2(client, "inapp", skuParams, skuDetailsListener), 30000L,
-                                    new w_2(skuDetailsListener), client.c()) == null) {
-                                skuDetailsListener.a(client.e(), null);
-                            }
-                        }
+                        SkuDetailsParams params = SkuDetailsParams.newBuilder().setSkusList(skuList).setType("inapp").build();
+                        billingClient.querySkuDetailsAsync(params, skuDetailsListener);
                     }
+                }
+
+                @Override
+                public void onBillingServiceDisconnected() {
                 }
             });
         } catch (IllegalArgumentException e) {
@@ -732,38 +694,25 @@ public class ResultProgressActivity extends g_2 implements i_2 {
     }
 
     @Override
-    public void D(x1.e_2 billingResult, List<Purchase> purchases) {
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         Log.i(TAG, "::: 700 onPurchasesUpdated() call.. ============================================ ");
-        Log.i(TAG, "::: 700 billingResult.getResponseCode() = " + billingResult.a);
+        Log.i(TAG, "::: 700 billingResult.getResponseCode() = " + billingResult.getResponseCode());
         Log.i(TAG, "::: 700 list = " + purchases);
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         if (responseCode == 0 && purchases != null) {
             Log.i(TAG, "::: 708 BillingClient.BillingResponseCode.OK ===================");
             for (Purchase purchase : purchases) {
                 Log.i(TAG, "::: 637 handlePurchase() call.. ============================================ ");
                 Log.i(TAG, "::: 638 purchase = " + purchase);
-                JSONObject purchaseJson = purchase.c;
-                String purchaseToken = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
+                String purchaseToken = purchase.getPurchaseToken();
                 Log.i(TAG, "::: 642 purchaseToken = " + purchaseToken);
-                if (purchaseToken == null) {
-                    throw new IllegalArgumentException("Purchase token must be set");
-                }
-                f_2 consumeParams = new f_2();
-                consumeParams.a = purchaseToken;
-                ConsumeListener listener = new ConsumeListener(this);
+                ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
+                ConsumeResultHandler listener = new ConsumeResultHandler(this);
                 Log.i(TAG, "::: 686 consumeParams = " + consumeParams);
                 Log.i(TAG, "::: 688 consumeListener = " + listener);
 
                 Log.i(TAG, "::: 689 성공적으로 제품이 구입되었다면 consumeAsync() 호출하여 제품을 소비한다.===================");
-                x1.b_2 client = (x1.b_2) billingClient;
-                if (!client.b()) {
-                    listener.a(x1.o_2.j, consumeParams.a);
-                    continue;
-                }
-                if (client.f(new s_2(client, consumeParams, listener), 30000L,
-                        new x1.v_2(listener, consumeParams), client.c()) == null) {
-                    listener.a(client.e(), consumeParams.a);
-                }
+                billingClient.consumeAsync(consumeParams, listener);
             }
 
         } else if (responseCode == 1) {
@@ -1220,12 +1169,12 @@ public class ResultProgressActivity extends g_2 implements i_2 {
             preferenceFileName = "PyungsaengunScrollingActivity";
             if(!checkSajuPaymentExpired()) {
                 if(isAdmin) {
-                    startActivity(putQueryExtras(new Intent(this, PyungsaengunScrollingActivity.class)));
+                    startActivity(putQueryExtras(new Intent(this, FortuneScrollingActivity.class)));
                 } else {
                     launchBillingFlow(pyungsaengunDetails);
                 }
             } else {
-                startActivity(putQueryExtras(new Intent(this, PyungsaengunScrollingActivity.class)));
+                startActivity(putQueryExtras(new Intent(this, FortuneScrollingActivity.class)));
             }
         }
     }
@@ -1240,233 +1189,11 @@ public class ResultProgressActivity extends g_2 implements i_2 {
         }
 
         // 결제 요청 파라미터 구성
-        ArrayList<SkuDetails> skuDetailsList = new ArrayList<>();
-        skuDetailsList.add(skuDetails);
-        if (skuDetailsList.isEmpty()) {
-            throw new IllegalArgumentException("SkuDetails must be provided.");
-        }
-        for (int i = 0; i < skuDetailsList.size(); i++) {
-            if (skuDetailsList.get(i) == null) {
-                throw new IllegalArgumentException("SKU cannot be null.");
-            }
-        }
-        if (skuDetailsList.size() > 1) {
-            SkuDetails firstDetails = skuDetailsList.get(0);
-            String firstType = firstDetails.b();
-            for (int i = 0; i < skuDetailsList.size(); i++) {
-                SkuDetails details = skuDetailsList.get(i);
-                if (!firstType.equals("play_pass_subs") && !details.b().equals("play_pass_subs") && !firstType.equals(details.b())) {
-                    throw new IllegalArgumentException("SKUs should have the same type.");
-                }
-            }
-            String firstPackageName = firstDetails.c();
-            for (int i = 0; i < skuDetailsList.size(); i++) {
-                SkuDetails details = skuDetailsList.get(i);
-                if (!firstType.equals("play_pass_subs") && !details.b().equals("play_pass_subs") && !firstPackageName.equals(details.c())) {
-                    throw new IllegalArgumentException("All SKUs must have the same package name.");
-                }
-            }
-        }
-        x1.d_2 flowParams = new x1.d_2();
-        flowParams.a = !skuDetailsList.get(0).c().isEmpty();
-        flowParams.b = null;
-        flowParams.d = null;
-        flowParams.c = null;
-        flowParams.e = 0;
-        flowParams.f = skuDetailsList;
-        flowParams.g = false;
+        BillingFlowParams flowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
 
         // 결제 화면 실행
-        x1.b_2 client = (x1.b_2) billingClient;
-        x1.e_2 billingResult;
-        launch: {
-            if (!client.b()) {
-                billingResult = x1.o_2.j;
-                client.d(billingResult);
-            } else {
-                ArrayList<SkuDetails> skuList = new ArrayList<>();
-                skuList.addAll(flowParams.f);
-                SkuDetails firstSku = skuList.get(0);
-                String skuType = firstSku.b();
-                if (skuType.equals("subs") && !client.h) {
-                    k3.a_2.f("BillingClient", "Current client doesn't support subscriptions.");
-                    billingResult = x1.o_2.l;
-                    client.d(billingResult);
-                } else if ((flowParams.g || flowParams.b != null || flowParams.d != null || flowParams.e != 0 || flowParams.a) && !client.j) {
-                    k3.a_2.f("BillingClient", "Current client doesn't support extra params for buy intent.");
-                    billingResult = x1.o_2.f;
-                    client.d(billingResult);
-                } else if (skuList.size() > 1 && !client.o) {
-                    k3.a_2.f("BillingClient", "Current client doesn't support multi-item purchases.");
-                    billingResult = x1.o_2.m;
-                    client.d(billingResult);
-                } else {
-                    String skuNames = "";
-                    for (int i = 0; i < skuList.size(); i++) {
-                        skuNames = skuNames + skuList.get(i);
-                        if (i < skuList.size() - 1) {
-                            skuNames = skuNames.concat(", ");
-                        }
-                    }
-                    k3.a_2.e("BillingClient", "Constructing buy intent for " + skuNames + ", item type: " + skuType);
-                    Future future;
-                    if (client.j) {
-                        boolean k = client.k;
-                        boolean p = client.p;
-                        String libraryVersion = client.b;
-                        Bundle params = new Bundle();
-                        params.putString("playBillingLibraryVersion", libraryVersion);
-                        int prorationMode = flowParams.e;
-                        if (prorationMode != 0) {
-                            params.putInt("prorationMode", prorationMode);
-                        }
-                        if (!TextUtils.isEmpty(flowParams.b)) {
-                            params.putString("accountId", flowParams.b);
-                        }
-                        if (!TextUtils.isEmpty(flowParams.d)) {
-                            params.putString("obfuscatedProfileId", flowParams.d);
-                        }
-                        if (flowParams.g) {
-                            params.putBoolean("vr", true);
-                        }
-                        if (!TextUtils.isEmpty(null)) {
-                            params.putStringArrayList("skusToReplace",
-                                    new ArrayList<>(Arrays.asList(new String[]{null})));
-                        }
-                        if (!TextUtils.isEmpty(flowParams.c)) {
-                            params.putString("oldSkuPurchaseToken", flowParams.c);
-                        }
-                        if (!TextUtils.isEmpty(null)) {
-                            params.putString("oldSkuPurchaseId", null);
-                        }
-                        if (!TextUtils.isEmpty(null)) {
-                            params.putString("paymentsPurchaseParams", null);
-                        }
-                        if (k && p) {
-                            params.putBoolean("enablePendingPurchases", true);
-                        }
-                        ArrayList<String> skuDetailsTokens = new ArrayList<>();
-                        ArrayList<String> offerIdTokens = new ArrayList<>();
-                        ArrayList<String> offerIds = new ArrayList<>();
-                        ArrayList<Integer> offerTypes = new ArrayList<>();
-                        ArrayList<String> serializedDocids = new ArrayList<>();
-                        boolean hasOfferIdToken = false;
-                        boolean hasOfferId = false;
-                        boolean hasOfferType = false;
-                        boolean hasSerializedDocid = false;
-                        for (int i = 0; i < skuList.size(); i++) {
-                            SkuDetails details = skuList.get(i);
-                            if (!details.b.optString("skuDetailsToken").isEmpty()) {
-                                skuDetailsTokens.add(details.b.optString("skuDetailsToken"));
-                            }
-                            String offerIdToken = "";
-                            try {
-                                offerIdToken = new JSONObject(details.a).optString("offer_id_token");
-                            } catch (JSONException e) {}
-                            String offerId = details.b.optString("offer_id");
-                            int offerType = details.b.optInt("offer_type");
-                            String serializedDocid = details.b.optString("serializedDocid");
-                            offerIdTokens.add(offerIdToken);
-                            hasOfferIdToken |= !TextUtils.isEmpty(offerIdToken);
-                            offerIds.add(offerId);
-                            hasOfferId |= !TextUtils.isEmpty(offerId);
-                            offerTypes.add(offerType);
-                            hasOfferType |= offerType != 0;
-                            hasSerializedDocid |= !TextUtils.isEmpty(serializedDocid);
-                            serializedDocids.add(serializedDocid);
-                        }
-                        if (!skuDetailsTokens.isEmpty()) {
-                            params.putStringArrayList("skuDetailsTokens", skuDetailsTokens);
-                        }
-                        if (hasOfferIdToken) {
-                            if (!client.m) {
-                                billingResult = x1.o_2.g;
-                                client.d(billingResult);
-                                break launch;
-                            }
-                            params.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerIdTokens);
-                        }
-                        if (hasOfferId) {
-                            params.putStringArrayList("SKU_OFFER_ID_LIST", offerIds);
-                        }
-                        if (hasOfferType) {
-                            params.putIntegerArrayList("SKU_OFFER_TYPE_LIST", offerTypes);
-                        }
-                        if (hasSerializedDocid) {
-                            params.putStringArrayList("SKU_SERIALIZED_DOCID_LIST", serializedDocids);
-                        }
-                        boolean hasSkuPackageName;
-                        if (!TextUtils.isEmpty(firstSku.c())) {
-                            params.putString("skuPackageName", firstSku.c());
-                            hasSkuPackageName = true;
-                        } else {
-                            hasSkuPackageName = false;
-                        }
-                        if (!TextUtils.isEmpty(null)) {
-                            params.putString("accountName", null);
-                        }
-                        if (skuList.size() > 1) {
-                            ArrayList<String> additionalSkus = new ArrayList<>(skuList.size() - 1);
-                            ArrayList<String> additionalSkuTypes = new ArrayList<>(skuList.size() - 1);
-                            for (int i = 1; i < skuList.size(); i++) {
-                                additionalSkus.add(skuList.get(i).a());
-                                additionalSkuTypes.add(skuList.get(i).b());
-                            }
-                            params.putStringArrayList("additionalSkus", additionalSkus);
-                            params.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
-                        }
-                        if (!TextUtils.isEmpty(getIntent().getStringExtra("PROXY_PACKAGE"))) {
-                            String proxyPackage = getIntent().getStringExtra("PROXY_PACKAGE");
-                            params.putString("proxyPackage", proxyPackage);
-                            try {
-                                params.putString("proxyPackageVersion",
-                                        client.e.getPackageManager().getPackageInfo(proxyPackage, 0).versionName);
-                            } catch (PackageManager.NameNotFoundException e) {
-                                params.putString("proxyPackageVersion", "package not found");
-                            }
-                        }
-                        int apiVersion;
-                        if (client.n && hasSkuPackageName) {
-                            apiVersion = 15;
-                        } else if (client.k) {
-                            apiVersion = 9;
-                        } else {
-                            apiVersion = flowParams.g ? 7 : 6;
-                        }
-                        future = client.f(new y_2(client, apiVersion, firstSku, skuType, flowParams, params), 5000L, null, client.c);
-                    } else {
-                        future = client.f(new s_2(client, firstSku, skuType), 5000L, null, client.c);
-                    }
-                    try {
-                        Bundle result = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-                        int responseCode = k3.a_2.a(result, "BillingClient");
-                        k3.a_2.d(result, "BillingClient");
-                        if (responseCode != 0) {
-                            k3.a_2.f("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                            billingResult = new x1.e_2();
-                            billingResult.a = responseCode;
-                            client.d(billingResult);
-                            break launch;
-                        }
-                        Intent intent = new Intent(this, ProxyBillingActivity.class);
-                        intent.putExtra("BUY_INTENT", (PendingIntent) result.getParcelable("BUY_INTENT"));
-                        startActivity(intent);
-                    } catch (TimeoutException | CancellationException e) {
-                        k3.a_2.f("BillingClient", "Time out while launching billing flow: ; for sku: " + skuNames + "; try to reconnect");
-                        billingResult = x1.o_2.k;
-                        client.d(billingResult);
-                        break launch;
-                    } catch (Exception e) {
-                        k3.a_2.f("BillingClient", "Exception while launching billing flow: ; for sku: " + skuNames + "; try to reconnect");
-                        billingResult = x1.o_2.j;
-                        client.d(billingResult);
-                        break launch;
-                    }
-                    billingResult = x1.o_2.i;
-                }
-            }
-        }
-        Log.i(TAG, "::: 617 billingResult.getResponseCode() = " + billingResult.a);
+        BillingResult billingResult = billingClient.launchBillingFlow(this, flowParams);
+        Log.i(TAG, "::: 617 billingResult.getResponseCode() = " + billingResult.getResponseCode());
         // 결제 완료 후 결과화면으로 이동함.
         Toast toast = Toast.makeText(this, "결제가 완료되면 자동으로 결과를 보여줍니다.", Toast.LENGTH_LONG);
         toast.show();
@@ -1481,7 +1208,7 @@ public class ResultProgressActivity extends g_2 implements i_2 {
             progressDialog.dismiss();
         }
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
     }
 
@@ -1499,67 +1226,37 @@ public class ResultProgressActivity extends g_2 implements i_2 {
         videoStatusView = (TextView) findViewById(R.id.tv_video_status);
 
         String adUnitId = getString(R.string.native_ad_unit_id);
-        Preconditions.checkNotNull(this, "context cannot be null");
-        ij clientApi = kj.f.b;
-        nu adapterCreator = new nu();
-        ak adLoaderBuilder = (ak) new gj(clientApi, this, adUnitId, adapterCreator).d(this, false);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, adUnitId);
         NativeAdLoadedListener adLoadedListener = new NativeAdLoadedListener(this);
-        try {
-            adLoaderBuilder.K1(new vw(adLoadedListener));
-        } catch (RemoteException e) {
-            i2.p0_2.j("Failed to add google native ad listener", e);
-        }
+        adLoaderBuilder.forNativeAd(adLoadedListener);
 
-        b2.o_2.a_2 videoOptionsBuilder = new b2.o_2.a_2();
-        videoOptionsBuilder.a = muteCheckBox.isChecked();
-        b2.o_2 videoOptions = new b2.o_2(videoOptionsBuilder);
-        try {
-            adLoaderBuilder.s1(new zzblv(4, false, -1, false, 1, new zzbis(videoOptions), false, 0));
-        } catch (RemoteException e) {
-            i2.p0_2.j("Failed to specify native ad options", e);
-        }
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(muteCheckBox.isChecked());
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
 
         NativeAdListener adListener = new NativeAdListener(this);
-        try {
-            adLoaderBuilder.I0(new qi(adListener));
-        } catch (RemoteException e) {
-            i2.p0_2.j("Failed to set AdListener.", e);
-        }
+        adLoaderBuilder.withAdListener(adListener);
 
-        b2.c_2 adLoader;
-        try {
-            adLoader = new b2.c_2(this, adLoaderBuilder.b(), wi.a);
-        } catch (RemoteException e) {
-            i2.p0_2.g("Failed to build AdLoader.", e);
-            adLoader = new b2.c_2(this, new yl(new zl()), wi.a);
-        }
-        ql requestBuilder = new ql();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        rl adRequestData = new rl(requestBuilder);
-
-        try {
-            adLoader.c.U1(adLoader.a.a(adLoader.b, adRequestData));
-        } catch (RemoteException e) {
-            i2.p0_2.g("Failed to load ad.", e);
-        }
+        AdLoader adLoader = adLoaderBuilder.build();
+        AdRequest adRequestData = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        adLoader.loadAd(adRequestData);
 
         videoStatusView.setText("");
 
-        d_2.a_2 builder2 = new d_2.a_2();
-        d_2 adRequest = new d_2(builder2);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        j2.a_2.a(
+        InterstitialAd.load(
                 this,
                 getString(R.string.front_ad_unit_id),
-                adRequest, new j2.b_2() {
+                adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(b2.i_2 loadAdError) {
-                        Log.i(TAG, loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(TAG, loadAdError.getMessage());
                     }
 
                     @Override
-                    public void b(Object appOpenAd) {
-                        j2.a_2 appOpenAds = (j2.a_2) appOpenAd;
+                    public void onAdLoaded(InterstitialAd appOpenAds) {
                         Log.i(TAG, "::: onAdLoaded ======================= 50 Line");
                     }
                 });

@@ -19,8 +19,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Calendar;
 
-import support.ArgFormatter;
-import support.BranchRelationChecker;
+import util.ArgFormatter;
+import util.BranchRelationChecker;
 import util.HanjaNameUtil;
 import app.fortune.result.PrintWebViewClient;
 
@@ -209,19 +209,19 @@ public class SaeobScrollingActivity extends AppCompatActivity {
 
                 // Checked in a fixed order and the first match wins. When none of the five tables
                 // matches, "子丑" is used.
-                if(BranchRelationChecker.containsPair(mSajuStringIlhao,mSajuStringDanji,sulhaeGongmang[cgIndex])) {
+                if(BranchRelationChecker.matchesGanJi(mSajuStringIlhao,mSajuStringDanji,sulhaeGongmang[cgIndex])) {
                     nameGongMang = "戌亥";
                 }
-                else if(BranchRelationChecker.containsPair(mSajuStringIlhao,mSajuStringDanji,sinyuGongmang[cgIndex])) {
+                else if(BranchRelationChecker.matchesGanJi(mSajuStringIlhao,mSajuStringDanji,sinyuGongmang[cgIndex])) {
                     nameGongMang = "申酉";
                 }
-                else if(BranchRelationChecker.containsPair(mSajuStringIlhao,mSajuStringDanji,ohmiGongmang[cgIndex])) {
+                else if(BranchRelationChecker.matchesGanJi(mSajuStringIlhao,mSajuStringDanji,ohmiGongmang[cgIndex])) {
                     nameGongMang = "午未";
                 }
-                else if(BranchRelationChecker.containsPair(mSajuStringIlhao,mSajuStringDanji,jinsaGongmang[cgIndex])) {
+                else if(BranchRelationChecker.matchesGanJi(mSajuStringIlhao,mSajuStringDanji,jinsaGongmang[cgIndex])) {
                     nameGongMang = "辰巳";
                 }
-                else if(BranchRelationChecker.containsPair(mSajuStringIlhao,mSajuStringDanji,inmyoGongmang[cgIndex])) {
+                else if(BranchRelationChecker.matchesGanJi(mSajuStringIlhao,mSajuStringDanji,inmyoGongmang[cgIndex])) {
                     nameGongMang = "寅卯";
                 }
                 else {
@@ -254,7 +254,7 @@ public class SaeobScrollingActivity extends AppCompatActivity {
             StringBuilder subjectBuilder = new StringBuilder();
             // The subject is chars 0-3 of the month's entry, then the label, then chars 4-8. The
             // entry must be at least 9 characters long. ResultHandler adds the closing "祝願文)".
-            ArgFormatter.appendSlice(readModeResults[monthIndex], 0, 4, subjectBuilder, "축원문");
+            ArgFormatter.appendSubstring(readModeResults[monthIndex], 0, 4, subjectBuilder, "축원문");
             String sinjangSubject = subjectBuilder.append(readModeResults[monthIndex].substring(4, 9)).toString();
 
             // Everything is handed over in a Bundle, so the views are only touched in
@@ -344,7 +344,7 @@ public class SaeobScrollingActivity extends AppCompatActivity {
             String hourPillar;
             //시가 있는 경우
             if (user_saju.length() == 11) {
-                hourChar = HanjaNameUtil.sliceFromEnd(user_saju, -1);
+                hourChar = HanjaNameUtil.substringFromEnd(user_saju, -1);
                 hourPillar = user_saju.substring(9, 11);
             }
             // 시 없는 경우

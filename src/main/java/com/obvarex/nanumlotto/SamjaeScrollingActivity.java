@@ -1,6 +1,6 @@
 package com.obvarex.nanumlotto;
 
-import a.BranchRelationChecker;
+import util.BranchRelationChecker;
 import app.fortune.result.PdfWebViewClient;
 
 import android.content.Intent;
@@ -324,15 +324,15 @@ public class SamjaeScrollingActivity extends AppCompatActivity {
         }
         // The groups are tried in this fixed order and the first match wins. If no group's k-th
         // entry matches, the result is 子丑.
-        if (BranchRelationChecker.containsPillar(iilganji, iiljiGan, sulhaeGongmang[k])) {
+        if (BranchRelationChecker.matchesGanJi(iilganji, iiljiGan, sulhaeGongmang[k])) {
           gongmang = "戌亥";
-        } else if (BranchRelationChecker.containsPillar(iilganji, iiljiGan, sinyuGongmang[k])) {
+        } else if (BranchRelationChecker.matchesGanJi(iilganji, iiljiGan, sinyuGongmang[k])) {
           gongmang = "申酉";
-        } else if (BranchRelationChecker.containsPillar(iilganji, iiljiGan, ohmiGongmang[k])) {
+        } else if (BranchRelationChecker.matchesGanJi(iilganji, iiljiGan, ohmiGongmang[k])) {
           gongmang = "午未";
-        } else if (BranchRelationChecker.containsPillar(iilganji, iiljiGan, jinsaGongmang[k])) {
+        } else if (BranchRelationChecker.matchesGanJi(iilganji, iiljiGan, jinsaGongmang[k])) {
           gongmang = "辰巳";
-        } else if (BranchRelationChecker.containsPillar(iilganji, iiljiGan, inmyoGongmang[k])) {
+        } else if (BranchRelationChecker.matchesGanJi(iilganji, iiljiGan, inmyoGongmang[k])) {
           gongmang = "寅卯";
         } else {
           gongmang = "子丑";

@@ -1,8 +1,8 @@
 package com.obvarex.nanumlotto;
 
-import common.BranchRelationChecker;
-import hanja.HanjaNameUtil;
-import h.f_2;
+import util.BranchRelationChecker;
+import util.HanjaNameUtil;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -22,13 +22,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e3.e_2;
-import e3.g_2;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.Calendar;
 import java.util.UUID;
 
-public class ScrollingActivity extends f_2 {
+public class ScrollingActivity extends AppCompatActivity {
 
     public static String name = "";
     public static String birthDate = "";
@@ -42,7 +44,7 @@ public class ScrollingActivity extends f_2 {
     public static Integer currentDay = 0;
 
     public FrameLayout adContainer;
-    public g_2 adView;
+    public AdView adView;
 
     /**
      * This handler is created while the activity is being constructed on the main thread, so
@@ -94,7 +96,7 @@ public class ScrollingActivity extends f_2 {
             // with one separator between them. Anything shorter is treated as having no hour
             // pillar and shows "?". The substrings below still need at least 8 characters.
             if (saju.length() == 11) {
-                sajuTime = HanjaNameUtil.extract(saju, -1);
+                sajuTime = HanjaNameUtil.substringFromEnd(saju, -1);
                 sajuSiJu = saju.substring(9, 11);
             } else {
                 sajuTime = "?";
@@ -180,7 +182,7 @@ public class ScrollingActivity extends f_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scrolling);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
 
         Calendar c = Calendar.getInstance();
         currentYear = c.get(Calendar.YEAR);
@@ -194,7 +196,7 @@ public class ScrollingActivity extends f_2 {
             //////////////////////////////////////// 광고
             adContainer = findViewById(R.id.ad_view_container);
 
-            this.adView = new g_2(this);
+            this.adView = new AdView(this);
             this.adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
             adContainer.addView(this.adView);
 
@@ -208,7 +210,7 @@ public class ScrollingActivity extends f_2 {
             // This converts pixels to density-independent width. For example, 1080 px at density
             // 3.0 gives 360.
             int adWidth = (int) (widthPixels / density);
-            e3.f_2 adSize = e3.f_2.a(this, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
             this.adView.setAdSize(adSize);
             Bundle extras = new Bundle();
@@ -217,10 +219,10 @@ public class ScrollingActivity extends f_2 {
             // activities never reuse one.
             extras.putString("collapsible_request_id", UUID.randomUUID().toString());
 
-            e_2.a_2 adRequestBuilder = new e_2.a_2();
-            adRequestBuilder.a(extras);
-            e_2 adRequestAfterergys = new e_2(adRequestBuilder);
-            this.adView.a(adRequestAfterergys);
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            AdRequest adRequestAfterergys = adRequestBuilder.build();
+            this.adView.loadAd(adRequestAfterergys);
         }
         //////////////////////////////////////// 광고 끝
 
@@ -426,15 +428,15 @@ public class ScrollingActivity extends f_2 {
                 }
                 // The checks run in this order and the first match wins. If none match, the result
                 // falls through to 子丑.
-                if (BranchRelationChecker.checkJiJiSamHap(sajuDayGan, sajuDayJi, gonmangSulhaeArray[index])) {
+                if (BranchRelationChecker.matchesGanJi(sajuDayGan, sajuDayJi, gonmangSulhaeArray[index])) {
                     gongMang = "戌亥";
-                } else if (BranchRelationChecker.checkJiJiSamHap(sajuDayGan, sajuDayJi, gonmangSinyuArray[index])) {
+                } else if (BranchRelationChecker.matchesGanJi(sajuDayGan, sajuDayJi, gonmangSinyuArray[index])) {
                     gongMang = "申酉";
-                } else if (BranchRelationChecker.checkJiJiSamHap(sajuDayGan, sajuDayJi, gonmangOhmiArray[index])) {
+                } else if (BranchRelationChecker.matchesGanJi(sajuDayGan, sajuDayJi, gonmangOhmiArray[index])) {
                     gongMang = "午未";
-                } else if (BranchRelationChecker.checkJiJiSamHap(sajuDayGan, sajuDayJi, gonmangJinsaArray[index])) {
+                } else if (BranchRelationChecker.matchesGanJi(sajuDayGan, sajuDayJi, gonmangJinsaArray[index])) {
                     gongMang = "辰巳";
-                } else if (BranchRelationChecker.checkJiJiSamHap(sajuDayGan, sajuDayJi, gonmangInmyoArray[index])) {
+                } else if (BranchRelationChecker.matchesGanJi(sajuDayGan, sajuDayJi, gonmangInmyoArray[index])) {
                     gongMang = "寅卯";
                 } else {
                     gongMang = "子丑";
@@ -454,7 +456,7 @@ public class ScrollingActivity extends f_2 {
                 String[] iljuContentFemaleArray = getResources().getStringArray(R.array.ilju_content_female);
                 String[] iljuContentMAleArray = getResources().getStringArray(R.array.ilju_content_male);
 
-                String iljuString = BranchRelationChecker.combine(iljuGong, iljuName);
+                String iljuString = BranchRelationChecker.concat(iljuGong, iljuName);
                 // Only the gongmang-content and day-pillar lookups are guarded. On any exception
                 // both strings stay empty and the message is still sent. A maleFemale other than
                 // "M" or "F" also leaves iljuContentString empty.

@@ -34,7 +34,7 @@ public final class SectionViewSetup implements Runnable {
         Log.i("TaekilMainActivity", "::: 현재년월 = " + y + "년" + month + "월");
 
         // Section one lists days of a chosen year and month, based on birth date and gender.
-        if (fragment.w.getInt("section_number") == 1) {
+        if (fragment.getArguments().getInt("section_number") == 1) {
             EditText etBirthYear = (EditText) rootView.findViewById(R.id.etBirthYear);
             EditText etBirthMonth = (EditText) rootView.findViewById(R.id.etBirthMonth);
             EditText etBirthDay = (EditText) rootView.findViewById(R.id.etBirthDay);
@@ -76,8 +76,8 @@ public final class SectionViewSetup implements Runnable {
             summitButton.setOnClickListener(new TaekilResultClickListener(this, etBirthYear, etBirthMonth, etBirthDay, etYear, etMonth, y, month));
             // Element 0 of the first array is the summary. Elements 0-7 of the second are joined
             // into the explanation, so that resource needs at least eight entries.
-            String[] bangwiContent = this.fragment.m().getStringArray(R.array.taekil_reference);
-            String[] bangwiReference = this.fragment.m().getStringArray(R.array.taekil_content);
+            String[] bangwiContent = this.fragment.getResources().getStringArray(R.array.taekil_reference);
+            String[] bangwiReference = this.fragment.getResources().getStringArray(R.array.taekil_content);
 
             TextView tvSummary = (TextView)rootView.findViewById(R.id.tvSummary);
             tvSummary.setText(bangwiContent[0]);
@@ -95,9 +95,9 @@ public final class SectionViewSetup implements Runnable {
             // restyled for "F".
             if (TaekilMainActivity.sectionOneGender == "M") {
                 maleButton.setBackgroundResource(R.color.colorHoloBlueLight);
-                maleButton.setTextColor(this.fragment.m().getColor(R.color.colorWhite));
+                maleButton.setTextColor(this.fragment.getResources().getColor(R.color.colorWhite));
                 femaleButton.setBackgroundResource(R.color.colorGrayDark);
-                femaleButton.setTextColor(this.fragment.m().getColor(R.color.colorGrayLight2));
+                femaleButton.setTextColor(this.fragment.getResources().getColor(R.color.colorGrayLight2));
             }
 
             String strSummary = bangwiContent[0];
@@ -106,7 +106,7 @@ public final class SectionViewSetup implements Runnable {
         }
 
         // Section two shows good and bad hours for the branch pair picked with the six tabs.
-        if (fragment.w.getInt("section_number") == 2) {
+        if (fragment.getArguments().getInt("section_number") == 2) {
             // Birth date, age and the section one and three panels are collapsed, because this
             // section takes no birth input.
             LinearLayout layoutBirthday = (LinearLayout) rootView.findViewById(R.id.layoutBirthday);
@@ -144,14 +144,14 @@ public final class SectionViewSetup implements Runnable {
             TextView tvInterpret = (TextView) rootView.findViewById(R.id.tvInterpret);
             tvInterpret.setHeight(0);
 
-            String[] taekilsiGabjaKor = this.fragment.m().getStringArray(R.array.taekilsi_hwangheukdomyung);
-            String[] taekilsiHanyobyul_24siganja = this.fragment.m().getStringArray(R.array.taekilsi_sigan);
-            String[] taekilsiHanyobyul = this.fragment.m().getStringArray(R.array.taekilsi_gabsin);
-            String[] taekilsiMyoyu = this.fragment.m().getStringArray(R.array.taekilsi_myoyu);
-            String[] taekilsiJinsul = this.fragment.m().getStringArray(R.array.taekilsi_jinsul);
-            String[] taekilsiSahae = this.fragment.m().getStringArray(R.array.taekilsi_sahae);
-            String[] taekilsiJaoh = this.fragment.m().getStringArray(R.array.taekilsi_jaoh);
-            String[] taekilsiChukmi = this.fragment.m().getStringArray(R.array.taekilsi_chukmi);
+            String[] taekilsiGabjaKor = this.fragment.getResources().getStringArray(R.array.taekilsi_hwangheukdomyung);
+            String[] taekilsiHanyobyul_24siganja = this.fragment.getResources().getStringArray(R.array.taekilsi_sigan);
+            String[] taekilsiHanyobyul = this.fragment.getResources().getStringArray(R.array.taekilsi_gabsin);
+            String[] taekilsiMyoyu = this.fragment.getResources().getStringArray(R.array.taekilsi_myoyu);
+            String[] taekilsiJinsul = this.fragment.getResources().getStringArray(R.array.taekilsi_jinsul);
+            String[] taekilsiSahae = this.fragment.getResources().getStringArray(R.array.taekilsi_sahae);
+            String[] taekilsiJaoh = this.fragment.getResources().getStringArray(R.array.taekilsi_jaoh);
+            String[] taekilsiChukmi = this.fragment.getResources().getStringArray(R.array.taekilsi_chukmi);
             // Twelve slots, one per table row. A slot with no match stays empty.
             String[] taekilsiTimeGabja = {"", "", "", "", "", "", "", "", "", "", "", ""};
             Button btInSinTab = (Button) rootView.findViewById(R.id.btInSin);
@@ -189,7 +189,7 @@ public final class SectionViewSetup implements Runnable {
             // The shared taekilsiTimeGabja array is passed in and rewritten on each submit from
             // the selected tab's table.
             summitButton.setOnClickListener((View.OnClickListener) (new HourResultClickListener(this, btInSinTab, taekilsiHanyobyul, taekilsiHanyobyul_24siganja, taekilsiTimeGabja, btMyoYuTab, taekilsiMyoyu, btJinSulTab, taekilsiJinsul, btSaHaeTab, taekilsiSahae, btJaOhTab, taekilsiJaoh, btChukMiTab, taekilsiChukmi, taekilsiGabjaKor, tvSection2)));
-            String[] taekilsiContent = this.fragment.m().getStringArray(R.array.taekilsi_reference);
+            String[] taekilsiContent = this.fragment.getResources().getStringArray(R.array.taekilsi_reference);
             TextView tvSummary = (TextView) rootView.findViewById(R.id.tvSummary);
             tvSummary.setText(taekilsiContent[0]);
             // Rows 0-3, 7 and 10 are listed as good hours, and rows 4-6, 8, 9 and 11 as bad.
@@ -203,7 +203,7 @@ public final class SectionViewSetup implements Runnable {
 
         // Section three shows good and bad directions from age and gender. Directions that
         // coincide with this year's two marked directions are flagged.
-        if (fragment.w.getInt("section_number") == 3) {
+        if (fragment.getArguments().getInt("section_number") == 3) {
             String[] daejanggunCycle = new String[]{"南", "西", "北", "東"};
             String[] sosanggunCycle = new String[]{"南", "東", "北", "西"};
             String[] currentYearSummary = new String[]{"", ""};
@@ -271,8 +271,8 @@ public final class SectionViewSetup implements Runnable {
             summitButton.setOnClickListener((View.OnClickListener) (new BangwiResultClickListener(this, etBirthYear, etBirthMonth, etBirthDay, y, currentYearSummary[0], currentYearSummary[1])));
             // The explanation below concatenates elements 0-8, so bangwi_content needs at least
             // nine entries.
-            String[] bangwiContent = this.fragment.m().getStringArray(R.array.bangwi_reference);
-            String[] bangwiReference = this.fragment.m().getStringArray(R.array.bangwi_content);
+            String[] bangwiContent = this.fragment.getResources().getStringArray(R.array.bangwi_reference);
+            String[] bangwiReference = this.fragment.getResources().getStringArray(R.array.bangwi_content);
             TextView tvSummary = (TextView) rootView.findViewById(R.id.tvSummary);
             tvSummary.setText(bangwiContent[0]);
             TextView tvInterpret = (TextView) rootView.findViewById(R.id.tvInterpret);
@@ -286,9 +286,9 @@ public final class SectionViewSetup implements Runnable {
             // Re-applies the male styling when "M" is the stored choice for this section.
             if (TaekilMainActivity.sectionThreeGender == "M") {
                 maleButton.setBackgroundResource(R.color.colorHoloBlueLight);
-                maleButton.setTextColor(this.fragment.m().getColor(R.color.colorWhite));
+                maleButton.setTextColor(this.fragment.getResources().getColor(R.color.colorWhite));
                 femaleButton.setBackgroundResource(R.color.colorGrayDark);
-                femaleButton.setTextColor(this.fragment.m().getColor(R.color.colorGrayLight2));
+                femaleButton.setTextColor(this.fragment.getResources().getColor(R.color.colorGrayLight2));
             }
 
             String strSummary = bangwiContent[0];

@@ -1,8 +1,8 @@
 package com.obvarex.nanumlotto;
 
-import hanja.HanjaNameUtil;
-import h.f_2;
-import saju.BranchRelationChecker;
+import util.HanjaNameUtil;
+import androidx.appcompat.app.AppCompatActivity;
+import util.BranchRelationChecker;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import java.util.Calendar;
  * texts by lunar month, and hands the results to resultHandler, which fills the views and builds
  * the HTML that the PDF button prints.
  */
-public class SeonjogongyangScrollingActivity extends f_2 {
+public class SeonjogongyangScrollingActivity extends AppCompatActivity {
 
     public final String logTag = getClass().getSimpleName();
 
@@ -101,7 +101,7 @@ public class SeonjogongyangScrollingActivity extends f_2 {
             // 3–4, day at 6–7, hour at 9–10. Only length 11 includes an hour pillar; otherwise
             // both hour texts show "?".
             if( qSajuString.length() == 11) {
-                yearSi_Si = HanjaNameUtil.hourText(qSajuString, -1);
+                yearSi_Si = HanjaNameUtil.substringFromEnd(qSajuString, -1);
                 birth_Si = qSajuString.substring(9, 11);
             } else {
                 yearSi_Si = "?";
@@ -170,7 +170,7 @@ public class SeonjogongyangScrollingActivity extends f_2 {
         setContentView(R.layout.activity_seonjogongyang_scrolling);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
 
         FloatingActionButton fabPdfStorage = findViewById(R.id.fabPdfStorage);
         fabPdfStorage.setOnClickListener(new View.OnClickListener() {
@@ -322,15 +322,15 @@ public class SeonjogongyangScrollingActivity extends f_2 {
                 // Checked in this order and the first match wins. If none of the five lists match,
                 // the result is 子丑.
                 String gongmangString;
-                if( BranchRelationChecker.gongmangCheck(monthPerson_Gan, monthPerson_Ji, stringArrayGongmang_Sulhae[cheonganIdx])) {
+                if( BranchRelationChecker.matchesGanJi(monthPerson_Gan, monthPerson_Ji, stringArrayGongmang_Sulhae[cheonganIdx])) {
                     gongmangString = "戌亥";
-                } else if( BranchRelationChecker.gongmangCheck(monthPerson_Gan, monthPerson_Ji, stringArrayGongmang_Sinyu[cheonganIdx])) {
+                } else if( BranchRelationChecker.matchesGanJi(monthPerson_Gan, monthPerson_Ji, stringArrayGongmang_Sinyu[cheonganIdx])) {
                     gongmangString = "申酉";
-                } else if( BranchRelationChecker.gongmangCheck(monthPerson_Gan, monthPerson_Ji, stringArrayGongmang_Ohmi[cheonganIdx])) {
+                } else if( BranchRelationChecker.matchesGanJi(monthPerson_Gan, monthPerson_Ji, stringArrayGongmang_Ohmi[cheonganIdx])) {
                     gongmangString = "午未";
-                } else if( BranchRelationChecker.gongmangCheck(monthPerson_Gan, monthPerson_Ji, stringArrayGongmang_Jinsa[cheonganIdx])) {
+                } else if( BranchRelationChecker.matchesGanJi(monthPerson_Gan, monthPerson_Ji, stringArrayGongmang_Jinsa[cheonganIdx])) {
                     gongmangString = "辰巳";
-                } else if( BranchRelationChecker.gongmangCheck(monthPerson_Gan, monthPerson_Ji, stringArrayGongmang_Inmyo[cheonganIdx])) {
+                } else if( BranchRelationChecker.matchesGanJi(monthPerson_Gan, monthPerson_Ji, stringArrayGongmang_Inmyo[cheonganIdx])) {
                     gongmangString = "寅卯";
                 } else {
                     gongmangString = "子丑";

@@ -21,14 +21,19 @@ import com.google.android.material.snackbar.Snackbar;
 
 import calc.DateCalc;
 
-import e3.e_2;
-import e3.j_2;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import h.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import hanja.HanjaNameUtil;
+import util.HanjaNameUtil;
 
-import relation.BranchRelationChecker;
+import util.BranchRelationChecker;
 
 import java.util.Calendar;
 import java.util.UUID;
@@ -37,11 +42,11 @@ import java.util.UUID;
  * 신살 출력 메인 액티비티
  */
 
-public class SinsalScrollingActivity extends f_2 {
+public class SinsalScrollingActivity extends AppCompatActivity {
 
-    public e3.g_2 bannerAdView;
+    public AdView bannerAdView;
     public FrameLayout adContainer;
-    public o3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     /**
@@ -79,7 +84,7 @@ public class SinsalScrollingActivity extends f_2 {
 
         setContentView(R.layout.activity_sinsal_scrolling);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        this.H(toolbar);
+        this.setSupportActionBar(toolbar);
 
 
         Calendar calendar = Calendar.getInstance();
@@ -95,7 +100,7 @@ public class SinsalScrollingActivity extends f_2 {
 
             //AdMob배너
             adContainer = findViewById(R.id.ad_view_container);
-            bannerAdView = new e3.g_2(this);
+            bannerAdView = new AdView(this);
             bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
             adContainer.addView(bannerAdView);
 
@@ -109,7 +114,7 @@ public class SinsalScrollingActivity extends f_2 {
             int adWidth = (int) (widthPixels / density);
 
 
-            e3.f_2 mAdSize = e3.f_2.a(this, adWidth);
+            AdSize mAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
             bannerAdView.setAdSize(mAdSize);
 
 
@@ -118,34 +123,34 @@ public class SinsalScrollingActivity extends f_2 {
             extras.putString("collapsible", "bottom");
             // Each creation of the screen sends a fresh random request id.
             extras.putString("collapsible_request_id", UUID.randomUUID().toString());
-            e_2.a_2 adRequest = new e_2.a_2();
-            adRequest.a(extras);
+            AdRequest.Builder adRequest = new AdRequest.Builder();
+            adRequest.addNetworkExtrasBundle(AdMobAdapter.class, extras);
 
-            e_2 adRequest2 = new e_2(adRequest);
-            bannerAdView.a(adRequest2);
+            AdRequest adRequest2 = adRequest.build();
+            bannerAdView.loadAd(adRequest2);
 
             // Google 전면광고
-            e_2.a_2 adRequest3 = new e_2.a_2();
+            AdRequest.Builder adRequest3 = new AdRequest.Builder();
 
-            e_2 adRequest4 = new e_2(adRequest3);
-            o3.a_2.b(
+            AdRequest adRequest4 = adRequest3.build();
+            InterstitialAd.load(
                     SinsalScrollingActivity.this,
                     getString(R.string.front_ad_unit_id),
                     adRequest4,
-                    new o3.b_2() {
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void A(j_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Handle the error
-                            Log.i("SinsalScrollActivity", (String) loadAdError.c);
+                            Log.i("SinsalScrollActivity", loadAdError.getMessage());
                             // With the field null, both back paths log instead of showing.
                             interstitialAd = null;
                         }
 
                         @Override
-                        public void C(Object interstitialAd1) {
+                        public void onAdLoaded(InterstitialAd interstitialAd1) {
                             // The field is qualified because the parameter has a different name
                             // and this runs on a later callback.
-                            SinsalScrollingActivity.this.interstitialAd = (o3.a_2) interstitialAd1;
+                            SinsalScrollingActivity.this.interstitialAd = interstitialAd1;
                             Log.i("SinsalScrollActivity", "::: onAdLoaded ======================= 50 Line");
                         }
                     });
@@ -163,9 +168,9 @@ public class SinsalScrollingActivity extends f_2 {
                 Intent browse1 = new Intent(Intent.ACTION_VIEW , Uri.parse(blogHttp1));
                 startActivity(browse1);
 
-                Snackbar snackbar = Snackbar.h(view, "사람은 삼생을 산다.");
-                snackbar.i();
-                snackbar.j();
+                Snackbar snackbar = Snackbar.make(view, "사람은 삼생을 산다.", Snackbar.LENGTH_LONG);
+                snackbar.setAction("Action", null);
+                snackbar.show();
             }
 
         });
@@ -210,7 +215,7 @@ public class SinsalScrollingActivity extends f_2 {
                 SinsalScrollingActivity.this.finish();
 
                 if (interstitialAd != null) {
-                    interstitialAd.e(SinsalScrollingActivity.this);
+                    interstitialAd.show(SinsalScrollingActivity.this);
                 } else {
                     Log.i("SinsalScrollActivity", "::: The interstitial wasn't loaded yet.");
                 }
@@ -301,15 +306,15 @@ public class SinsalScrollingActivity extends f_2 {
                 String qGongMangString;
                 // First match wins, and the pair is tested against each table at the day-stem
                 // index in this order. When none match, 子丑 is used.
-                if (BranchRelationChecker.containsPillar(ilGan, ilJi, sulhaeGongmang[ilGanIndex])) {
+                if (BranchRelationChecker.matchesGanJi(ilGan, ilJi, sulhaeGongmang[ilGanIndex])) {
                     qGongMangString = "戌亥";
-                } else if (BranchRelationChecker.containsPillar(ilGan, ilJi, sinyuGongmang[ilGanIndex])) {
+                } else if (BranchRelationChecker.matchesGanJi(ilGan, ilJi, sinyuGongmang[ilGanIndex])) {
                     qGongMangString = "申酉";
-                } else if (BranchRelationChecker.containsPillar(ilGan, ilJi, ohmiGongmang[ilGanIndex])) {
+                } else if (BranchRelationChecker.matchesGanJi(ilGan, ilJi, ohmiGongmang[ilGanIndex])) {
                     qGongMangString = "午未";
-                } else if (BranchRelationChecker.containsPillar(ilGan, ilJi, jinsaGongmang[ilGanIndex])) {
+                } else if (BranchRelationChecker.matchesGanJi(ilGan, ilJi, jinsaGongmang[ilGanIndex])) {
                     qGongMangString = "辰巳";
-                } else if (BranchRelationChecker.containsPillar(ilGan, ilJi, inmyoGongmang[ilGanIndex])) {
+                } else if (BranchRelationChecker.matchesGanJi(ilGan, ilJi, inmyoGongmang[ilGanIndex])) {
                     qGongMangString = "寅卯";
                 } else {
                     qGongMangString = "子丑";
@@ -366,7 +371,7 @@ public class SinsalScrollingActivity extends f_2 {
         super.onBackPressed();
 
         if (interstitialAd != null) {
-            interstitialAd.e(SinsalScrollingActivity.this);
+            interstitialAd.show(SinsalScrollingActivity.this);
         } else {
             Log.i("SinsalScrollActivity", "::: The interstitial wasn't loaded yet.");
         }
@@ -443,7 +448,7 @@ public class SinsalScrollingActivity extends f_2 {
             // branch show "?".
             if (sajuString.length() == 11) {
 
-                finalTimeString     = HanjaNameUtil.timeText(sajuString, -1);
+                finalTimeString     = HanjaNameUtil.substringFromEnd(sajuString, -1);
                 twoEarthlyString    = sajuString.substring(9, 11);
             }
             else {
@@ -743,7 +748,7 @@ public class SinsalScrollingActivity extends f_2 {
             }
         } // for (i) 지지 반복문
 
-        String  finalResult5        = BranchRelationChecker.joinResult(finalResult4, "");
+        String  finalResult5        = BranchRelationChecker.concat(finalResult4, "");
         // Plain assignment resets the shared explanation on every call. The month-based, day-stem
         // auspicious and inauspicious explanations are appended after it in that order.
         generalSinsalText = jeongbeopAverage;
@@ -840,7 +845,7 @@ public class SinsalScrollingActivity extends f_2 {
             if (i == 2 || i == 3 || i == 6 || i == 7 || i == 8) {
 
                 // 일주(일간, 일지)로 찾는다.
-                if (true == BranchRelationChecker.containsPillar(
+                if (true == BranchRelationChecker.matchesGanJi(
                         sajuInformation[4],
                         sajuInformation[5],
                         stringResults2[i])) {
@@ -1176,16 +1181,16 @@ public class SinsalScrollingActivity extends f_2 {
                     // 각 기둥이 목록의 간지와 같은지 본다.
                     for (int k = 0; k < 7; k++) {
 
-                        if (BranchRelationChecker.containsPillar(sajuInformation[0], sajuInformation[1], hyungsalPillars[k])) {
+                        if (BranchRelationChecker.matchesGanJi(sajuInformation[0], sajuInformation[1], hyungsalPillars[k])) {
                             dayPillarHyungsal += yeonjiArray4[i] + "(年柱), ";
                         }
-                        if (BranchRelationChecker.containsPillar(sajuInformation[2], sajuInformation[3], hyungsalPillars[k])) {
+                        if (BranchRelationChecker.matchesGanJi(sajuInformation[2], sajuInformation[3], hyungsalPillars[k])) {
                             dayPillarHyungsal += yeonjiArray4[i] + "(月柱), ";
                         }
-                        if (BranchRelationChecker.containsPillar(sajuInformation[4], sajuInformation[5], hyungsalPillars[k])) {
+                        if (BranchRelationChecker.matchesGanJi(sajuInformation[4], sajuInformation[5], hyungsalPillars[k])) {
                             dayPillarHyungsal += yeonjiArray4[i] + "(日柱), ";
                         }
-                        if (BranchRelationChecker.containsPillar(sajuInformation[6], sajuInformation[7], hyungsalPillars[k])) {
+                        if (BranchRelationChecker.matchesGanJi(sajuInformation[6], sajuInformation[7], hyungsalPillars[k])) {
                             dayPillarHyungsal += yeonjiArray4[i] + "(時柱), ";
                         }
                     }
@@ -1253,7 +1258,7 @@ public class SinsalScrollingActivity extends f_2 {
         } // for (i) 흉살
 
         String findSinsalString = "";
-        String sinsal = BranchRelationChecker.joinResult(finalResult9,
+        String sinsal = BranchRelationChecker.concat(finalResult9,
                 dayPillarHyungsal + dayBranchHyungsal + hourBranchHyungsal + yearBranchHyungsal + monthBranchHyungsal);
 
         String sin1 = sinsal;

@@ -1,6 +1,6 @@
 package com.obvarex.nanumlotto;
 
-import h.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,17 +14,19 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e3.e_2;
-import e3.g_2;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.Calendar;
 import java.util.UUID;
 
-public class SixtyGabjaActivity extends f_2 {
+public class SixtyGabjaActivity extends AppCompatActivity {
 
     public FrameLayout adContainer;
 
-    public g_2 adView;
+    public AdView adView;
 
     /**
      * Static and overwritten on every onCreate. The month is 1-based.
@@ -38,7 +40,7 @@ public class SixtyGabjaActivity extends f_2 {
         setContentView(R.layout.activity_sixty_gabja);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
 
         Calendar november = Calendar.getInstance();
         currentYear = november.get(Calendar.YEAR);
@@ -52,7 +54,7 @@ public class SixtyGabjaActivity extends f_2 {
 
             adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
 
-            adView = new g_2(this);
+            adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
             adContainer.addView(adView);
 
@@ -66,8 +68,8 @@ public class SixtyGabjaActivity extends f_2 {
             // width of 392.
             int adWidth = (int) (widthPixels / density);
 
-            e3.f_2 adSize =
-                    e3.f_2.a(this, adWidth);
+            AdSize adSize =
+                    AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
             adView.setAdSize(adSize);
 
             Bundle extras = new Bundle();
@@ -76,13 +78,13 @@ public class SixtyGabjaActivity extends f_2 {
             extras.putString("collapsible", "bottom");
             extras.putString("collapsible_request_id", UUID.randomUUID().toString());
 
-            e_2.a_2 builder =
-                    new e_2.a_2();
+            AdRequest.Builder builder =
+                    new AdRequest.Builder();
 
-            builder.a(extras);
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
 
-            e_2 adRequest = new e_2(builder);
-            adView.a(adRequest);
+            AdRequest adRequest = builder.build();
+            adView.loadAd(adRequest);
         }
 
         FloatingActionButton fabHome = findViewById(R.id.fab_home);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -178,7 +179,7 @@ public class SuMyungUnScrollingActivity extends AppCompatActivity {
             int adWidth = (int) (widthPixels / density);
 
             // 화면 너비로 배너 광고 크기를 구한다.
-            AdSize adSize = AdSize.a(this, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
             this.adView.setAdSize(adSize);
 
             Bundle extras = new Bundle();
@@ -189,8 +190,8 @@ public class SuMyungUnScrollingActivity extends AppCompatActivity {
 
             // 배너 광고를 로드
             AdRequest.Builder builder = new AdRequest.Builder();
-            builder.a(extras);
-            AdRequest adRequest = new AdRequest(builder);
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            AdRequest adRequest = builder.build();
             this.adView.loadAd(adRequest);
         }
 

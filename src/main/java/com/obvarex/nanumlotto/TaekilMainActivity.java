@@ -23,17 +23,21 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e3.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Calendar;
 
-import z0.z_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts the paged taekil sections. Nearly all state is kept in static fields, so the fragments and
  * click listeners can read and write it without holding a reference to this activity.
  */
-public class TaekilMainActivity extends h.f_2 {
+public class TaekilMainActivity extends AppCompatActivity {
 
     /**
      * Pager adapter for the activity's sections.
@@ -84,7 +88,7 @@ public class TaekilMainActivity extends h.f_2 {
      * InterstitialLoadCallback sets this on a successful load and resets it to null on failure.
      * Null means there is nothing to show.
      */
-    public static o3.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     /**
      * Today's date, filled in by onCreate with a 1-based month. onResume compares it to decide
      * whether to request an ad.
@@ -99,7 +103,7 @@ public class TaekilMainActivity extends h.f_2 {
      */
     public static void showInterstitialAd() {
         if (interstitialAd != null) {
-            interstitialAd.e(progressDialog.getOwnerActivity());
+            interstitialAd.show(progressDialog.getOwnerActivity());
         } else {
             Log.i("TaekilMainActivity", "The interstitial ad wasn't ready yet.");
         }
@@ -117,7 +121,7 @@ public class TaekilMainActivity extends h.f_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_taekil_main);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
 
         Calendar today = Calendar.getInstance();
         currentYear = today.get(Calendar.YEAR);
@@ -130,7 +134,7 @@ public class TaekilMainActivity extends h.f_2 {
 
         // Stored in the static field before the pager is set up, because the fragments read
         // pagerAdapter.
-        pagerAdapter = new SectionPagerAdapter(C());
+        pagerAdapter = new SectionPagerAdapter(getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
         ViewPager viewPager = (ViewPager) findViewById(R.id.container);
@@ -198,12 +202,12 @@ public class TaekilMainActivity extends h.f_2 {
                 || currentDay >= 12) {
             // The request is skipped only when year, month and day all fall inside the window
             // checked above. On any other date, every resume requests a fresh interstitial.
-            e_2.a_2 adRequestBuilder = new e_2.a_2();
-            e_2 adRequest = new e_2(adRequestBuilder);
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = adRequestBuilder.build();
 
             // The outcome arrives in InterstitialLoadCallback, which updates the static
             // interstitialAd.
-            o3.a_2.b(this, getString(R.string.front_ad_unit_id), adRequest, new InterstitialLoadCallback());
+            InterstitialAd.load(this, getString(R.string.front_ad_unit_id), adRequest, new InterstitialLoadCallback());
         }
     }
 
@@ -222,7 +226,7 @@ public class TaekilMainActivity extends h.f_2 {
     /**
      * Fragment that shows one of the taekil sections.
      */
-    public static class SectionFragment extends androidx.fragment.app.e_2 {
+    public static class SectionFragment extends androidx.fragment.app.Fragment {
 
         /**
          * Shows a spinner dialog, then hands it to ProgressDialogRunnable on a background thread.
@@ -240,20 +244,20 @@ public class TaekilMainActivity extends h.f_2 {
         }
 
         @Override
-        public View z(LayoutInflater inflater, ViewGroup container,
+        public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
             View rootView = inflater.inflate(R.layout.fragment_taekil_main, container, false);
             TextView textView = (TextView) rootView.findViewById(R.id.section_label);
             Object[] objArray = new Object[1];
             // The section number comes from the fragment's arguments. It selects the title, the
             // page label and the setup done by SectionViewSetup.
-            objArray[0] = w.getInt("section_number");
-            textView.setText(m().getString(R.string.section_format, objArray));
+            objArray[0] = getArguments().getInt("section_number");
+            textView.setText(getResources().getString(R.string.section_format, objArray));
 
             pagerAdapter.getClass();
 
             StringBuilder sb = new StringBuilder();
-            int sectionNumber = w.getInt("section_number");
+            int sectionNumber = getArguments().getInt("section_number");
             // Sections 1-3 get their titles and 4 gets a placeholder. Any other number appends
             // null, which StringBuilder renders as the text "null".
             String taekilTitle = sb.append(sectionNumber == 1
@@ -264,7 +268,7 @@ public class TaekilMainActivity extends h.f_2 {
                     ? "3.이사방향 및 길흉보는 법"
                     : sectionNumber == 4 ? "SECTION 4" : null).append("").toString();
 
-            int pageNumber = w.getInt("section_number");
+            int pageNumber = getArguments().getInt("section_number");
             // The page is always shown out of 3; for example, section 2 gives "page 2/3".
             String pageTitle = String.valueOf(pageNumber) + "/3";
 
@@ -277,9 +281,9 @@ public class TaekilMainActivity extends h.f_2 {
             // The spinner, names and adapter are static, so whichever page built its view last
             // owns them.
             birthTimeSpinner = (Spinner) rootView.findViewById(R.id.spBirthTime);
-            birthTimeNames = m().getStringArray(R.array.birth_time_twelve_geeji);
+            birthTimeNames = getResources().getStringArray(R.array.birth_time_twelve_geeji);
             Log.i("TaekilMainActivity", "::: mData = " + birthTimeNames.toString());
-            birthTimeAdapter = new ArrayAdapter<>(h(), android.R.layout.simple_spinner_dropdown_item, birthTimeNames);
+            birthTimeAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, birthTimeNames);
             Log.i("TaekilMainActivity", "::: mAdapter = " + birthTimeAdapter.toString());
             // ArrayAdapter 객체를 Spinner 객체에 지정
             birthTimeSpinner.setAdapter(birthTimeAdapter);
@@ -289,7 +293,7 @@ public class TaekilMainActivity extends h.f_2 {
                 public final void onItemSelected(AdapterView<?> parent, View v, final int position, long id) {
                     // The name is looked up by row id, which ArrayAdapter makes equal to the
                     // position.
-                    Toast.makeText(h(), birthTimeAdapter.getItem((int) id), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), birthTimeAdapter.getItem((int) id), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -309,13 +313,27 @@ public class TaekilMainActivity extends h.f_2 {
     /**
      * Pager adapter for the activity's sections.
      */
-    public final class SectionPagerAdapter extends z_2 {
+    public final class SectionPagerAdapter extends FragmentPagerAdapter {
+
+        protected SectionPagerAdapter(FragmentManager fm) {
+            super(fm);
+        }
 
         /**
-         * The argument is not used; the superclass receives null.
+         * Page position 0-2 gives the SectionFragment with section_number 1-3.
          */
-        protected SectionPagerAdapter(Object object) {
-            super(null);
+        @Override
+        public Fragment getItem(int position) {
+            Bundle args = new Bundle();
+            args.putInt("section_number", position + 1);
+            Fragment fragment = new SectionFragment();
+            fragment.setArguments(args);
+            return fragment;
+        }
+
+        @Override
+        public int getCount() {
+            return 3;
         }
     }
 }

@@ -55,7 +55,7 @@ public final class TaekilResultClickListener implements View.OnClickListener {
         String ageText = String.valueOf(ageInt);
         if (TaekilMainActivity.taekilYear.length() == 4 && (Integer.parseInt(TaekilMainActivity.taekilMonth) <= 12 && Integer.parseInt(TaekilMainActivity.taekilMonth) >= 1)) {
             if (Integer.parseInt(TaekilMainActivity.taekilYear) < this.currentYear && Integer.parseInt(TaekilMainActivity.taekilYear) > this.currentYear + 1 || Integer.parseInt(TaekilMainActivity.taekilMonth) < this.currentMonth) {
-                Toast.makeText(this.viewSetup.fragment.h(), "택월 범위를 현재부터 12개월 안에서 입력하세요.", Toast.LENGTH_LONG).show();
+                Toast.makeText(this.viewSetup.fragment.getActivity(), "택월 범위를 현재부터 12개월 안에서 입력하세요.", Toast.LENGTH_LONG).show();
                 return;
             }
 
@@ -76,16 +76,16 @@ public final class TaekilResultClickListener implements View.OnClickListener {
                 }
 
                 String taekilResultStr = "- 생일 : " + TaekilMainActivity.taekilBirthYear + "년 " + TaekilMainActivity.taekilBirthMonth + "월 " + TaekilMainActivity.taekilBirthDay + "일\n- 나이 : 만 " + ageInt + "세 " + strGender + "\n- 택월 : " + TaekilMainActivity.taekilYear + "년 " + TaekilMainActivity.taekilMonth + "월";
-                String[] ganjiNames = this.viewSetup.fragment.m().getStringArray(R.array.sixty_gabja);
-                String[] ganjiGubunNames = this.viewSetup.fragment.m().getStringArray(R.array.taekil_gubun);
-                String[] bungoVals_1 = this.viewSetup.fragment.m().getStringArray(R.array.taekil_one);
-                String[] bungoVals_2 = this.viewSetup.fragment.m().getStringArray(R.array.taekil_two);
-                String[] bungoVals_3 = this.viewSetup.fragment.m().getStringArray(R.array.taekil_three);
-                String[] bungoVals_4 = this.viewSetup.fragment.m().getStringArray(R.array.taekil_four);
-                String[] bungoVals_5 = this.viewSetup.fragment.m().getStringArray(R.array.taekil_five);
-                String[] bungoVals_6 = this.viewSetup.fragment.m().getStringArray(R.array.taekil_six);
-                String[] bungoVals_7 = this.viewSetup.fragment.m().getStringArray(R.array.taekil_seven);
-                String[] bungoVals_8 = this.viewSetup.fragment.m().getStringArray(R.array.taekil_eight);
+                String[] ganjiNames = this.viewSetup.fragment.getResources().getStringArray(R.array.sixty_gabja);
+                String[] ganjiGubunNames = this.viewSetup.fragment.getResources().getStringArray(R.array.taekil_gubun);
+                String[] bungoVals_1 = this.viewSetup.fragment.getResources().getStringArray(R.array.taekil_one);
+                String[] bungoVals_2 = this.viewSetup.fragment.getResources().getStringArray(R.array.taekil_two);
+                String[] bungoVals_3 = this.viewSetup.fragment.getResources().getStringArray(R.array.taekil_three);
+                String[] bungoVals_4 = this.viewSetup.fragment.getResources().getStringArray(R.array.taekil_four);
+                String[] bungoVals_5 = this.viewSetup.fragment.getResources().getStringArray(R.array.taekil_five);
+                String[] bungoVals_6 = this.viewSetup.fragment.getResources().getStringArray(R.array.taekil_six);
+                String[] bungoVals_7 = this.viewSetup.fragment.getResources().getStringArray(R.array.taekil_seven);
+                String[] bungoVals_8 = this.viewSetup.fragment.getResources().getStringArray(R.array.taekil_eight);
                 String bangwiText = "";
                 // Eight empty entries, so no day matches any category.
                 String[] bungoVals_noBangwi = new String[]{"", "", "", "", "", "", "", ""};
@@ -166,38 +166,23 @@ public final class TaekilResultClickListener implements View.OnClickListener {
                     currentYearDays[1] = currentYearDays[1] + 1;
                 }
 
-                // Index of the year pillar and of the first day's pillar in the sixty-gabja cycle
-                int yearGanjiIndex = 2017;
-                int dayGanjiIndex;
-                if (year >= 2017) {
-                    currentYearDays[1] = 28;
-                    dayGanjiIndex = 24;
-                } else {
-                    dayGanjiIndex = 0;
-                    yearGanjiIndex = 0;
-                }
-
-                // For the 2017-on branch, 2017 - 1924 = 93, and subtracting 60 gives 33. The value
-                // is only used for the log line below.
-                yearGanjiIndex -= 1924;
-                if (yearGanjiIndex >= 60) {
-                    yearGanjiIndex -= 60;
-                } else if (yearGanjiIndex == -1) {
-                    yearGanjiIndex = 59;
-                }
+                // Index of the year pillar (1924 = 甲子, used only for the log line below) and of
+                // 1 January's day pillar in the sixty-gabja cycle: the days before 1 January of the
+                // target year under the leap rule above, where 2017-01-01 (戊子, 24) gives offset 15.
+                int yearGanjiIndex = Math.floorMod(year - 1924, 60);
+                int dayGanjiIndex = Math.floorMod((year - 1) * 365 + (year - 1) / 4 - (year - 1) / 100 + (year - 1) / 400 + 15, 60);
 
                 Log.i("TaekilMainActivity", "::: 선택년주 " + year + " = " + ganjiNames[yearGanjiIndex]);
                 int monthIndex = month - 1;
                 Log.i("TaekilMainActivity", "::: 선택" + month + "월 일수 = " + currentYearDays[monthIndex]);
 
                 // Adds the lengths of the months before the target to the start position. For
-                // example, March with a 28-day February gives 24 + 31 + 28 = 83, which is reduced
-                // to 23 below.
+                // example, March 2017 gives 24 + 31 + 28 = 83, which is reduced to 23 below.
                 for (int i = 0; i < monthIndex; ++i) {
                     dayGanjiIndex += currentYearDays[i];
                 }
 
-                if (dayGanjiIndex > 60) {
+                if (dayGanjiIndex >= 60) {
                     dayGanjiIndex %= 60;
                 }
 
@@ -279,15 +264,15 @@ public final class TaekilResultClickListener implements View.OnClickListener {
                 Log.i("TaekilMainActivity", "::: 새 택일 : [" + TaekilMainActivity.taekilMonth + "] == [] : 앞 결제 택일");
                 // Also replaces the activity's dialog, so showInterstitialAd reads this dialog's
                 // owner activity.
-                ProgressDialog progressDialog1 = TaekilMainActivity.progressDialog = new ProgressDialog(this.viewSetup.fragment.h());
+                ProgressDialog progressDialog1 = TaekilMainActivity.progressDialog = new ProgressDialog(this.viewSetup.fragment.getActivity());
                 this.viewSetup.fragment.getClass();
                 TaekilMainActivity.SectionFragment.showProgress("선택 년월에 대한 일진 분석 중...", progressDialog1);
                 TaekilMainActivity.showInterstitialAd();
             } else {
-                Toast.makeText(this.viewSetup.fragment.h(), "생일을 정확히 입력 하세요.", Toast.LENGTH_LONG).show();
+                Toast.makeText(this.viewSetup.fragment.getActivity(), "생일을 정확히 입력 하세요.", Toast.LENGTH_LONG).show();
             }
         } else {
-            Toast.makeText(this.viewSetup.fragment.h(), "택일 년과 월을 정확히 입력하세요.", Toast.LENGTH_LONG).show();
+            Toast.makeText(this.viewSetup.fragment.getActivity(), "택일 년과 월을 정확히 입력하세요.", Toast.LENGTH_LONG).show();
         }
     }
 }

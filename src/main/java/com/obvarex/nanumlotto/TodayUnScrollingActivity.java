@@ -18,15 +18,20 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e3.e_2;
-import e3.j_2;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import h.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
 import java.util.UUID;
 
-public class TodayUnScrollingActivity extends f_2 {
+public class TodayUnScrollingActivity extends AppCompatActivity {
     public final String logTag = getClass().getSimpleName();
 
     public static String name = "";
@@ -42,8 +47,8 @@ public class TodayUnScrollingActivity extends f_2 {
     public static int currentYear = 0;
     public static int currentMonth = 0;
     public static int currentDay = 0;
-    public e3.g_2 bannerAdView;
-    public o3.a_2 interstitialAd;
+    public AdView bannerAdView;
+    public InterstitialAd interstitialAd;
 
     public static Integer todayYear = 0;
     public static Integer todayMonth = 0;
@@ -641,7 +646,7 @@ public class TodayUnScrollingActivity extends f_2 {
      */
     public final void showInterstitialAd() {
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             Log.i(logTag, "The interstitial ad wasn't ready yet.");
         }
@@ -658,7 +663,7 @@ public class TodayUnScrollingActivity extends f_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_today_un_scrolling);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
 
         Calendar calendar = Calendar.getInstance();
         // These are boxed Integers, but each comparison below is against an int literal. The
@@ -672,7 +677,7 @@ public class TodayUnScrollingActivity extends f_2 {
             // never added and interstitialAd stays null.
             FrameLayout adContainerView = findViewById(R.id.ad_view_container);
 
-            bannerAdView = new e3.g_2(this);
+            bannerAdView = new AdView(this);
             bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
             adContainerView.addView(bannerAdView);
 
@@ -687,7 +692,7 @@ public class TodayUnScrollingActivity extends f_2 {
             // example, 1080 px at density 2.625 gives 411.
             int adWidth = (int) (widthPixels / density);
 
-            e3.f_2 adSize = e3.f_2.a(this, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
             bannerAdView.setAdSize(adSize);
 
             // The collapsible banner extras are attached only to the banner request. A new random
@@ -698,29 +703,29 @@ public class TodayUnScrollingActivity extends f_2 {
                     "collapsible_request_id",
                     UUID.randomUUID().toString());
 
-            e_2.a_2 req = new e_2.a_2();
-            req.a(extras);
+            AdRequest.Builder req = new AdRequest.Builder();
+            req.addNetworkExtrasBundle(AdMobAdapter.class, extras);
 
-            e_2 adRequest = new e_2(req);
-            bannerAdView.a(adRequest);
+            AdRequest adRequest = req.build();
+            bannerAdView.loadAd(adRequest);
 
             // The interstitial gets a separate request built without those extras.
-            e_2.a_2 builder = new e_2.a_2();
-            e_2 adRequest2 = new e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest2 = builder.build();
 
-            // The load finishes asynchronously. Until C or A runs, showInterstitialAd finds
+            // The load finishes asynchronously. Until onAdLoaded or onAdFailedToLoad runs, showInterstitialAd finds
             // interstitialAd null and only logs.
-            o3.a_2.b(this, getString(R.string.front_ad_unit_id), adRequest2,
-                    new o3.b_2() {
+            InterstitialAd.load(this, getString(R.string.front_ad_unit_id), adRequest2,
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void C(Object loadedAd) {
-                            interstitialAd = (o3.a_2) loadedAd;
+                        public void onAdLoaded(InterstitialAd loadedAd) {
+                            interstitialAd = loadedAd;
                             Log.i(logTag, "::: onAdLoaded ======================= 50 Line");
                         }
 
                         @Override
-                        public void A(j_2 loadAdError) {
-                            Log.i(logTag, (String) loadAdError.c);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            Log.i(logTag, loadAdError.getMessage());
                             interstitialAd = null;
                         }
                     });

@@ -1,7 +1,7 @@
 package com.obvarex.nanumlotto;
 
-import a3.MultiAppender;
-import h.BaseActivity;
+import util.MultiAppender;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +24,7 @@ import java.util.Calendar;
  * opens the matching result screen when a row is tapped. The static arrays keep the last loaded
  * slots so that launchResult can read them by row index.
  */
-public class UserInfoListActivity extends BaseActivity {
+public class UserInfoListActivity extends AppCompatActivity {
 
     /**
      * Static so that launchResult can read them after the worker has replaced them. Each array is
@@ -1803,7 +1803,7 @@ public class UserInfoListActivity extends BaseActivity {
             intent.putExtra("qMaleFemale1", maleFemale[ii]);
             intent.putExtra("qSolarLunar1", solarLunar[ii]);
             intent.putExtra("qSajuString1", saju[ii]);
-            intent.putExtra("qYundalString1", yundal[ii]);
+            intent.putExtra("qYundalString", yundal[ii]);
             intent.putExtra("qNameString2", otherNames[ii]);
             intent.putExtra("qDateString2", otherDates[ii]);
             intent.putExtra("qTimeString2", otherTimes[ii]);

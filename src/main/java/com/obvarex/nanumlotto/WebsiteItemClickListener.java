@@ -6,11 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
 
 import app.fortune.result.ItemDetailFragment;
 
-import fragmenthost.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Opens the clicked quote's detail. With a detail pane it goes inside website_detail_container;
@@ -36,11 +35,9 @@ public final class WebsiteItemClickListener implements View.OnClickListener {
             // Both branches pass the id under the same key "item_id", as a fragment argument here
             // and as an intent extra below.
             Fragment fragment = new ItemDetailFragment();
-            fragment.O(arguments);
-            FragmentHost mF = adapter.activity.getFragmentHost();
-            a_2 fragmentTransaction = new a_2(mF);
-            fragmentTransaction.e(R.id.website_detail_container, fragment, null, 2);
-            fragmentTransaction.d(false);
+            fragment.setArguments(arguments);
+            FragmentManager mF = adapter.activity.getSupportFragmentManager();
+            mF.beginTransaction().replace(R.id.website_detail_container, fragment).commit();
         } else {
             // The activity is started from the clicked view's context.
             Context context = view.getContext();

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Lists QuoteRepository.quotes. The static query fields are shared across the process:
  * WebsiteExtrasLoader writes them and the home button reads them.
  */
-public class WebsiteListActivity extends BaseActivity {
+public class WebsiteListActivity extends AppCompatActivity {
     /**
      * Set to true in onCreate only when the layout holds website_detail_container.
      * WebsiteItemClickListener reads it to choose between the inline fragment and
@@ -43,7 +43,7 @@ public class WebsiteListActivity extends BaseActivity {
         setContentView(R.layout.activity_website_list);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitle(getTitle());
 
         FloatingActionButton fab = findViewById(R.id.fab_home);

@@ -1,11 +1,12 @@
 package com.obvarex.nanumlotto;
 
-import a.BranchRelationChecker;
-import a8.HanjaNameUtil;
-import e3.AdRequest;
-import e3.AdSize;
-import e3.AdView;
-import h.AppCompatActivity;
+import util.BranchRelationChecker;
+import util.HanjaNameUtil;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -214,7 +215,7 @@ public class YearScrollingActivity extends AppCompatActivity {
             // 화면 너비를 dp로 환산해 광고 너비로 사용
             int adWidth = (int) (adWidthPixels / density);
 
-            AdSize adSize = AdSize.a(this, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
             // 광고 크기 지정 후 광고 요청
             adView.setAdSize(adSize);
@@ -226,9 +227,9 @@ public class YearScrollingActivity extends AppCompatActivity {
             extras.putString("collapsible_request_id", UUID.randomUUID().toString());
 
             AdRequest.Builder builder = new AdRequest.Builder();
-            builder.a(extras);
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
 
-            AdRequest adRequest = new AdRequest(builder);
+            AdRequest adRequest = builder.build();
 
             adView.loadAd(adRequest);
 
@@ -396,7 +397,7 @@ public class YearScrollingActivity extends AppCompatActivity {
                 int iIndexStartYear = currYear - iSolarLunDiff;
 
                 // 다음 갑자년
-                if (iIndexStartYear > 60) {
+                if (iIndexStartYear >= 60) {
                     // For 2024 the index is 100, folded to 40; in November or December 2024
                     // currYear is already 2025, giving 41.
                     iIndexStartYear = iIndexStartYear - 60;

@@ -11,12 +11,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 // 육효 사주정보
-public class YukhyoIntroActivity extends BaseActivity {
+public class YukhyoIntroActivity extends AppCompatActivity {
 
     /* 사주 입력 정보와 메뉴 플래그. */
     public static String introName="", introDate="", introTime="", menuFlag="",

@@ -2,11 +2,12 @@ package com.obvarex.nanumlotto.appopendemo;
 
 import android.util.Log;
 
-import e3.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-public final class AdLoadCallback extends g3.a_2.a_3 {
+public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
   public final MyApplication.AppOpenAdManager appOpenAdManager;
 
   public AdLoadCallback(MyApplication.AppOpenAdManager appOpenAdManager) {
@@ -18,9 +19,9 @@ public final class AdLoadCallback extends g3.a_2.a_3 {
    * The loadTime stamped here starts the four-hour window checked by isAdAvailable.
    */
   @Override
-  public final void C(Object ad) {
+  public final void onAdLoaded(AppOpenAd ad) {
     // Called when an app open ad has loaded.
-    appOpenAdManager.appOpenAd = (g3.a_2) ad;
+    appOpenAdManager.appOpenAd = ad;
     appOpenAdManager.isLoadingAd = false;
     appOpenAdManager.loadTime = (new Date()).getTime();
 
@@ -31,10 +32,10 @@ public final class AdLoadCallback extends g3.a_2.a_3 {
    * Only the loading flag is cleared, so the next foreground start tries loading again.
    */
   @Override
-  public final void A(j_2 loadAdError) {
+  public final void onAdFailedToLoad(LoadAdError loadAdError) {
     // Called when an app open ad has failed to load.
     appOpenAdManager.isLoadingAd = false;
 
-    Log.d("AppOpenAdManager", "::: 174 onAdFailedToLoad: " + (String) loadAdError.c);
+    Log.d("AppOpenAdManager", "::: 174 onAdFailedToLoad: " + loadAdError.getMessage());
   }
 }

@@ -3,9 +3,10 @@ package com.obvarex.nanumlotto.appopendemo;
 import android.app.Activity;
 import android.util.Log;
 
-import b2.g_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AdShowCallback extends g_2 {
+public final class AdShowCallback extends FullScreenContentCallback {
   public final MyApplication.AppOpenAdManager adManager;
   public final MyApplication.AdShowListener callback;
   public final Activity activity;
@@ -22,7 +23,7 @@ public final class AdShowCallback extends g_2 {
    * load is running.
    */
   @Override
-  public final void z() {
+  public final void onAdDismissedFullScreenContent() {
     // Set the reference to null so isAdAvailable() returns false.
     adManager.appOpenAd = null;
     adManager.isShowingAd = false;
@@ -36,17 +37,17 @@ public final class AdShowCallback extends g_2 {
    * ad.
    */
   @Override
-  public final void B(e3.a_2 adError) {
+  public final void onAdFailedToShowFullScreenContent(AdError adError) {
     // Set the reference to null so isAdAvailable() returns false.
     adManager.appOpenAd = null;
     adManager.isShowingAd = false;
 
-    Log.d("AppOpenAdManager", "::: 258 onAdFailedToShowFullScreenContent: " + (String) adError.c);
+    Log.d("AppOpenAdManager", "::: 258 onAdFailedToShowFullScreenContent: " + adError.getMessage());
     adManager.loadAd(activity);
   }
 
   @Override
-  public final void D() {
+  public final void onAdShowedFullScreenContent() {
     Log.d("AppOpenAdManager", "::: 268 onAdShowedFullScreenContent.");
   }
 }

@@ -3,43 +3,27 @@ package com.obvarex.nanumlotto.appopendemo;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.os.RemoteException;
-import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.ads.internal.client.zzq;
-import com.google.android.gms.internal.ads.bs;
-import com.google.android.gms.internal.ads.ef;
-import com.google.android.gms.internal.ads.f00;
-import com.google.android.gms.internal.ads.hj;
-import com.google.android.gms.internal.ads.n00;
-import com.google.android.gms.internal.ads.qk;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VersionInfo;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.obvarex.nanumlotto.R;
-
-import e3.e_2;
-import e3.p_2;
-
-import e4.g_2;
 
 import java.util.Calendar;
 import java.util.Date;
-
-import ads.task.h2_2;
-import ads.task.k0_2;
-import ads.task.n2_2;
-import ads.task.n_2;
-import ads.task.q3_2;
-import ads.task.r_2;
 
 /**
  * Tracks the started activity and, each time the app comes to the foreground, either shows a ready
  * app open ad or starts loading one.
  */
 public class MyApplication extends Application
-    implements Application.ActivityLifecycleCallbacks, androidx.lifecycle.c_2 {
+    implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
   /**
    * Set only in onCreate, so these hold the launch date for the life of the process, not today's
@@ -51,7 +35,7 @@ public class MyApplication extends Application
 
   public final class AppOpenAdManager {
     public final String adUnitId = getString(R.string.appopen_ad_unit_id);
-    public g3.a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public boolean isLoadingAd = false;
     public boolean isShowingAd = false;
     public long loadTime = 0;
@@ -68,34 +52,9 @@ public class MyApplication extends Application
       // Set before the request goes out so that repeat calls return early. AdLoadCallback clears
       // it on both success and failure.
       isLoadingAd = true;
-      e_2 request = new e_2(new e_2.a_2());
+      AdRequest request = new AdRequest.Builder().build();
       AdLoadCallback loadCallback = new AdLoadCallback(this);
-      if (activity == null) {
-        throw new NullPointerException("Context cannot be null.");
-      }
-      g_2.i(adUnitId, "adUnitId cannot be null.");
-      g_2.d("#008 Must be called on the main UI thread.");
-      hj.a(activity);
-      // Load on a background thread when the SDK flags ask for it.
-      if ((Boolean) qk.d.d()) {
-        if ((Boolean) r_2.d.c.a(hj.x9)) {
-          f00.b.execute(new g3.b_2(activity, adUnitId, request, loadCallback));
-          return;
-        }
-      }
-      h2_2 requestParcel = request.a;
-      bs adapterCreator = new bs();
-      try {
-        zzq adSize = zzq.v();
-        n_2 clientApi = l3.p_2.f.b;
-        k0_2 adLoader = (k0_2) new l3.g_2(clientApi, activity, adSize, adUnitId, adapterCreator).d(activity, false);
-        if (adLoader != null) {
-          adLoader.n4(new ef(loadCallback, adUnitId));
-          adLoader.E3(q3_2.a(activity, requestParcel));
-        }
-      } catch (RemoteException e) {
-        n00.i("#007 Could not call remote method.", e);
-      }
+      AppOpenAd.load(activity, adUnitId, request, loadCallback);
     }
 
     public final boolean isAdAvailable() {
@@ -150,45 +109,31 @@ public class MyApplication extends Application
     registerActivityLifecycleCallbacks(this);
     Log.d("MyApplication", "::: 38 ---------------------------------- onCreate()");
     // Log the Mobile Ads SDK version.
-    n2_2.c();
-    // Exactly three numeric parts yield 22, 6, 0. Any other part count, or a part that is not a
-    // number, falls back to 0, 0, 0.
-    String[] versionParts = TextUtils.split("22.6.0", "\\.");
-    p_2 version;
-    if (versionParts.length != 3) {
-      version = new p_2(0, 0, 0);
-    } else {
-      try {
-        version = new p_2(Integer.parseInt(versionParts[0]), Integer.parseInt(versionParts[1]),
-            Integer.parseInt(versionParts[2]));
-      } catch (NumberFormatException e) {
-        version = new p_2(0, 0, 0);
-      }
-    }
+    VersionInfo version = MobileAds.getVersion();
     Log.d("MyApplication", "::: 38 Google Mobile Ads SDK Version: " + version);
     // Get a Calendar instance
     Calendar cal = Calendar.getInstance();
 
     // Set the current year, month, and day
     MyApplication.currentYear = Integer.valueOf(cal.get(Calendar.YEAR));
-    // Calendar.MONTH counts from 0, so March is stored as 3, which matches the check in c.
+    // Calendar.MONTH counts from 0, so March is stored as 3, which matches the check in onStart.
     MyApplication.currentMonth = Integer.valueOf(cal.get(Calendar.MONTH) + 1);
     MyApplication.currentDay = Integer.valueOf(cal.get(Calendar.DAY_OF_MONTH));  // 일(day)
 
     // Initialize the Google Mobile Ads SDK.
     NoOpInitCallback initCallback = new NoOpInitCallback();
-    n2_2.c().d(this, initCallback);
+    MobileAds.initialize(this, initCallback);
 
     // Observe the process lifecycle to know when the app comes to the foreground.
-    u_2.y.v.a(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
-    // Activities start only after Application.onCreate returns, so onActivityStarted and c can
+    // Activities start only after Application.onCreate returns, so onActivityStarted and onStart can
     // dereference this.
     appOpenAdManager = new AppOpenAdManager();
   }
 
   @Override
-  public final void c(l_2 owner) {
+  public final void onStart(LifecycleOwner owner) {
     // Runs on each foreground start. The date test reads the fields fixed in onCreate.
     Log.d("MyApplication", "::: 38 ---------------------------------- onStart()");
     // Show the ad (if available) when the app moves to foreground, except from 1 to 11 March 2024.
@@ -205,9 +150,9 @@ public class MyApplication extends Application
         Log.d("AppOpenAdManager", "::: 234 Will show ad.");
         // The show callback is attached first, so a dismissal or a show failure clears appOpenAd
         // and isShowingAd and starts the next load.
-        adManager.appOpenAd.c(new AdShowCallback(adManager, listener, activity));
+        adManager.appOpenAd.setFullScreenContentCallback(new AdShowCallback(adManager, listener, activity));
         adManager.isShowingAd = true;
-        adManager.appOpenAd.d(activity);
+        adManager.appOpenAd.show(activity);
       }
     }
   }

@@ -1,9 +1,12 @@
 package com.obvarex.nanumlotto.appopendemo;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Empty because nothing here waits for initialization to finish.
  */
-public final class NoOpInitCallback implements j3.c_2 {
+public final class NoOpInitCallback implements OnInitializationCompleteListener {
   @Override
-  public final void a() {}
+  public final void onInitializationComplete(InitializationStatus initializationStatus) {}
 }

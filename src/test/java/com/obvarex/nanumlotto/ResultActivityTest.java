@@ -1,0 +1,80 @@
+package com.obvarex.nanumlotto;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResultActivityTest {
+
+    /** Opens the chart as InputBirthdayActivity does and waits for the calendar walk. */
+    private static ResultActivity start(String date, String solarLunar) throws Exception {
+        ResultActivity.saju = "";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
+                .putExtra("qNameString", "홍길동").putExtra("qDateString", date).putExtra("qTimeString", "12:00")
+                .putExtra("qSolarLunarString", solarLunar).putExtra("qMaleFemaleString", "M")
+                .putExtra("qYundalString", "음력평달").putExtra("qMenuFlag", "1");
+        ResultActivity a = Robolectric.buildActivity(ResultActivity.class, intent).create().get();
+        for (int i = 0; i < 300 && ResultActivity.saju.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return a;
+    }
+
+    private static int image(ResultActivity a, int id) {
+        return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void chartShowsPillarsOfKnownSolarDateAndSearchSendsThem() throws Exception {
+        ResultActivity a = start("1985년 06월 15일", "S");
+        assertEquals("乙丑 壬午 乙酉 壬午", ResultActivity.saju);
+        assertEquals("생년월일 : 1985년 04월 27일 (음)", ((TextView) a.findViewById(R.id.textView25)).getText().toString());
+        assertEquals(R.drawable.cheoneul, image(a, R.id.textView20));
+        assertEquals(R.drawable.geeyu, image(a, R.id.textView22));
+        assertEquals("사주풀이 보기", ((TextView) a.findViewById(R.id.result_search_btn)).getText().toString());
+
+        a.findViewById(R.id.result_search_btn).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ResultProgressActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("乙丑 壬午 乙酉 壬午", next.getStringExtra("qSajuString"));
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1985 + 1), next.getStringExtra("qAge"));
+        assertEquals("乙", next.getStringExtra("qDayGan"));
+    }
+
+    @Test
+    public void lunarDateIsConvertedToSolar() throws Exception {
+        ResultActivity a = start("1985년 04월 27일", "L");
+        assertEquals("乙丑 壬午 乙酉 壬午", ResultActivity.saju);
+        assertEquals("1985년 06월 15일", ResultActivity.solarBirthDay);
+    }
+
+    @Test
+    public void drawerAndChangeButtonPassTheRecordOn() throws Exception {
+        ResultActivity a = start("1985년 06월 15일", "S");
+        a.onNavigationItemSelected(((NavigationView) a.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_perpetual_claendar));
+        Intent calendar = shadowOf(a).getNextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), calendar.getComponent().getClassName());
+        assertEquals("7", calendar.getStringExtra("qMenuFlag"));
+        a.findViewById(R.id.btChangeUserInfo).performClick();
+        Intent info = shadowOf(a).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("1985년 06월 15일", info.getStringExtra("qDateString"));
+        assertEquals("1", info.getStringExtra("qMenuFlag"));
+    }
+}
