@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -15,6 +18,7 @@ import com.obvarex.nanumlotto.appopendemo.MyApplication;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,5 +48,12 @@ public class MyApplicationTest {
         assertFalse(app.appOpenAdManager.isShowingAd);
         assertNotNull(app.appOpenAdManager.appOpenAd);
         assertNotSame(loaded, app.appOpenAdManager.appOpenAd);
+    }
+
+    @After
+    public void stopProcessLifecycle() {
+        // ProcessLifecycleOwner is a JVM-wide singleton that outlives this test's Application; left started,
+        // it would call onStart on the next test's Application from inside its onCreate.
+        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 }

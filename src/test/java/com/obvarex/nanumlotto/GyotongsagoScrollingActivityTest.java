@@ -1,0 +1,24 @@
+package com.obvarex.nanumlotto;
+
+import static com.obvarex.nanumlotto.BudongsanScrollingActivityTest.assertPrayer;
+import static com.obvarex.nanumlotto.BudongsanScrollingActivityTest.open;
+import static com.obvarex.nanumlotto.ScrollingActivityTest.item;
+import static com.obvarex.nanumlotto.ScrollingActivityTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GyotongsagoScrollingActivityTest {
+
+    @Test
+    public void showsThePrayersOfTheBirthMonth() throws Exception {
+        GyotongsagoScrollingActivity a = open(GyotongsagoScrollingActivity.class);
+        assertPrayer(a, R.id.tvSinjangChugmun);
+        assertTrue(text(a, R.id.outcomeText).contains(item(R.array.gyotongsago_summary, 3)));
+        assertEquals(a.getString(R.string.dolosinjang_chugwonmun), text(a, R.id.tvDolosinjangChugmun));
+    }
+}

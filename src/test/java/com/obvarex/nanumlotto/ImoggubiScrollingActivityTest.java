@@ -1,0 +1,23 @@
+package com.obvarex.nanumlotto;
+
+import static com.obvarex.nanumlotto.BudongsanScrollingActivityTest.assertPrayer;
+import static com.obvarex.nanumlotto.BudongsanScrollingActivityTest.open;
+import static com.obvarex.nanumlotto.ScrollingActivityTest.item;
+import static com.obvarex.nanumlotto.ScrollingActivityTest.text;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImoggubiScrollingActivityTest {
+
+    @Test
+    public void showsThePrayersOfTheBirthMonth() throws Exception {
+        ImoggubiScrollingActivity a = open(ImoggubiScrollingActivity.class);
+        assertPrayer(a, R.id.tvSinjangChugmun);
+        assertEquals(item(R.array.imoggubi_summary, 3), text(a, R.id.outComeText2));
+        assertEquals(a.getString(R.string.ogwansinmyung_chugwonmun), text(a, R.id.tvOgwanSinmyungChugmun));
+    }
+}

@@ -1,0 +1,96 @@
+package com.obvarex.nanumlotto;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.Calendar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaekilMainActivityTest {
+    private final int year = Calendar.getInstance().get(Calendar.YEAR);
+    private TaekilMainActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(TaekilMainActivity.class).setup().get();
+    }
+
+    /** Shows page n and waits for its SectionViewSetup worker to fill the view doneId. */
+    private View page(int n, int doneId) throws InterruptedException {
+        ((ViewPager) activity.findViewById(R.id.container)).setCurrentItem(n - 1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("section_number") == n) v = f.getView();
+        }
+        TextView done = v.findViewById(doneId);
+        for (int i = 0; i < 300 && done.length() == 0; i++) Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        return v;
+    }
+
+    private void type(View v, int id, Object text) {
+        ((EditText) v.findViewById(id)).setText(String.valueOf(text));
+    }
+
+    /** Gender button, then a birth date that makes the given age this year. */
+    private void person(View v, int genderId, int age) {
+        v.findViewById(genderId).performClick();
+        type(v, R.id.etBirthYear, year - age);
+        type(v, R.id.etBirthMonth, 5);
+        type(v, R.id.etBirthDay, 5);
+    }
+
+    private String submit(View v, int buttonId, int outId) {
+        v.findViewById(buttonId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) v.findViewById(outId)).getText().toString();
+    }
+
+    @Test
+    public void birthDateAndTargetMonthGiveThatMonthsDays() throws Exception {
+        View v = page(1, R.id.tvInterpret);
+        person(v, R.id.btFemale, 10); // age 10: the 兌 table
+        type(v, R.id.etYear, 2040); // a leap year far from 2017; 2040-12-01 was a 癸亥 day
+        type(v, R.id.etMonth, 12);
+        String out = submit(v, R.id.btSummit, R.id.tvOutCome1);
+        assertTrue(out, out.contains("* 생기(生氣) : 1[癸亥]일, 12[甲戌]일, 13[乙亥]일, 24[丙戌]일, 25[丁亥]일\n"));
+        assertTrue(out, out.contains("* 절명(絶命) : 5[丁卯]일, 17[己卯]일, 29[辛卯]일\n"));
+    }
+
+    @Test
+    public void tabShowsItsHours() throws Exception {
+        View v = page(2, R.id.tvOutCome2);
+        v.findViewById(R.id.btJaOh).performClick();
+        String out = submit(v, R.id.btSummit3, R.id.tvOutCome2);
+        assertTrue(out, out.startsWith("< 길시吉時(좋은시간) >\n* 청룡(靑龍) :  - 申時(신시) 15:30~17:30\n"));
+        assertTrue(out, out.endsWith("* 구진(勾陳) :  - 未時(미시) 13:30~15:30"));
+    }
+
+    @Test
+    public void birthDateGivesTheYearsDirections() throws Exception {
+        View v = page(3, R.id.tvInterpret);
+        person(v, R.id.btMale, 8);
+        String out = submit(v, R.id.btSummit2, R.id.tvOutCome3);
+        assertTrue(out, out.contains("* 서남(坤方) : 천록(天祿)\n"));
+        assertTrue(out, out.contains("* 중앙(中央) : 증파(甑破)\n"));
+        // a woman of the same age stands one table further
+        v.findViewById(R.id.btFemale).performClick();
+        out = submit(v, R.id.btSummit2, R.id.tvOutCome3);
+        assertTrue(out, out.contains("* 서남(坤方) : 안손(眼損)\n"));
+    }
+}
