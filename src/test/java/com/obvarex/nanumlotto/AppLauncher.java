@@ -103,7 +103,8 @@ public class AppLauncher {
             case "dialog": {
                 Dialog d = ShadowDialog.getLatestDialog();
                 int which = value(key);
-                ((androidx.appcompat.app.AlertDialog) d).getButton(which).performClick();
+                if (d instanceof android.app.AlertDialog) ((android.app.AlertDialog) d).getButton(which).performClick();
+                else ((androidx.appcompat.app.AlertDialog) d).getButton(which).performClick();
                 break;
             }
             case "back": {

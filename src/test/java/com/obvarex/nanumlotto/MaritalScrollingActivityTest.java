@@ -8,11 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.print.PrintAttributes;
-import android.print.PrintDocumentAdapter;
-import android.print.PrintJob;
-import android.print.PrintManager;
-import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaritalScrollingActivityTest {
@@ -67,39 +59,12 @@ public class MaritalScrollingActivityTest {
     }
 
     @Test
-    @Config(shadows = {LoadingWebView.class, RecordingPrintManager.class})
+    @Config(shadows = BudongsanScrollingActivityTest.PrintingWebView.class)
     public void thePdfButtonPrintsTheReading() throws Exception {
         MaritalScrollingActivity a = start("spouse", "이배필", "1992년 11월 03일", "14:00", "壬申 庚戌 癸未 己未");
-        a.findViewById(R.id.fabPdfStorage).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(a.getString(R.string.app_name) + " Fate Interpret", RecordingPrintManager.job);
-        assertTrue(LoadingWebView.html, LoadingWebView.html.startsWith("<html><body><h1>궁합 분석 보기</h1><p>* 본인 : 김사주(남)")
-                && LoadingWebView.html.contains("<br>< 배우자 궁합 ><br>" + item(R.array.marital_cheon_un_seong, 10)));
-    }
-
-    /** A WebView whose page load finishes, as on a device, so that the print client runs. */
-    @Implements(WebView.class)
-    public static class LoadingWebView extends ShadowWebView {
-        static String html;
-
-        @Implementation
-        @Override
-        protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
-            html = data;
-            performSuccessfulPageLoadClientCallbacks();
-            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
-        }
-    }
-
-    /** Records the job handed to the print service. */
-    @Implements(PrintManager.class)
-    public static class RecordingPrintManager {
-        static String job;
-
-        @Implementation
-        protected PrintJob print(String printJobName, PrintDocumentAdapter adapter, PrintAttributes attributes) {
-            job = printJobName;
-            return null;
-        }
+        assertEquals(a.getString(R.string.app_name) + " Fate Interpret / 궁합분석보기", BudongsanScrollingActivityTest.print(a));
+        String page = BudongsanScrollingActivityTest.PrintingWebView.page;
+        assertTrue(page, page.startsWith("<html><body><h1>궁합 분석 보기</h1><p>* 본인 : 김사주(남)")
+                && page.contains("<br>< 배우자 궁합 ><br>" + item(R.array.marital_cheon_un_seong, 10)));
     }
 }
