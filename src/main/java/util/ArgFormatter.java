@@ -1,7 +1,6 @@
 package util;
 
 import android.content.Context;
-import android.util.Log;
 import android.widget.ImageView;
 
 /**
@@ -28,19 +27,5 @@ public final class ArgFormatter {
      */
     public static void appendSubstring(String s, int begin, int end, StringBuilder sb, String tail) {
         sb.append(s.substring(begin, end)).append(tail);
-    }
-
-    /**
-     * A builder holding a, index and b, for the caller to append more.
-     */
-    public static StringBuilder indexedBuilder(String a, int index, String b) {
-        return new StringBuilder(a).append(index).append(b);
-    }
-
-    /**
-     * Logs a followed by b.
-     */
-    public static void logConcat(String a, String b, String tag) {
-        Log.i(tag, a + b);
     }
 }

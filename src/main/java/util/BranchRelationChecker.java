@@ -22,13 +22,6 @@ public final class BranchRelationChecker {
     }
 
     /**
-     * Whether entry matches prefix + a + b + suffix as a regex.
-     */
-    public static boolean matchesJoined(String prefix, String a, String b, String suffix, String entry) {
-        return entry.matches(prefix + a + b + suffix);
-    }
-
-    /**
      * The parts joined in order.
      */
     public static String concat(String... parts) {
@@ -38,7 +31,7 @@ public final class BranchRelationChecker {
     /**
      * Logs message followed by value.
      */
-    public static void logScore(String message, int value, String tag) {
+    public static void logScore(String message, Object value, String tag) {
         Log.i(tag, message + value);
     }
 }

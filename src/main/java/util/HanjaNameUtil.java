@@ -30,16 +30,13 @@ public final class HanjaNameUtil {
     }
 
     /**
-     * Logs message, value and suffix as one line.
+     * A builder holding the parts in order, for the caller to append more.
      */
-    public static void m(String message, int value, String suffix, String tag) {
-        Log.i(tag, message + value + suffix);
-    }
-
-    /**
-     * A builder holding the five parts, for the caller to append more.
-     */
-    public static StringBuilder countBuilder(String a, int b, String c, int d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    public static StringBuilder countBuilder(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb;
     }
 }

@@ -39,13 +39,6 @@ public final class MultiAppender {
     }
 
     /**
-     * A builder holding the five parts, for the caller to append more.
-     */
-    public static StringBuilder l(String a, String b, String c, String d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
-    }
-
-    /**
      * The parts appended to sb, as one string.
      */
     public static String appendParts(StringBuilder sb, String... parts) {

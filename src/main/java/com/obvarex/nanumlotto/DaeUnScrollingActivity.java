@@ -2160,10 +2160,10 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 banghap_ohhaeng = banghap_ohhaeng_array[loop_count];
                 break;
             } else if (BranchRelationChecker
-                    .matchesJoined(".*", yue_jiji_cnd, ri_jiji_cnd, ".*", banghap_geeji_array[loop_count])
+                    .matchesPair(yue_jiji_cnd, ri_jiji_cnd, banghap_geeji_array[loop_count])
                     || (!shi_jiji_cnd.equals("") && BranchRelationChecker
-                    .matchesJoined(".*", ri_jiji_cnd, shi_jiji_cnd, ".*", banghap_geeji_array[loop_count]))
-                    || BranchRelationChecker.matchesJoined(".*", nian_jiji_cnd, yue_jiji_cnd, ".*", banghap_geeji_array[loop_count])) {
+                    .matchesPair(ri_jiji_cnd, shi_jiji_cnd, banghap_geeji_array[loop_count]))
+                    || BranchRelationChecker.matchesPair(nian_jiji_cnd, yue_jiji_cnd, banghap_geeji_array[loop_count])) {
                 if (banghap_geeji_array[loop_count].matches(".*寅.*")) {
                     nian_jiji_cnd_final = banghap_geeji_array[0];
                 } else if (banghap_geeji_array[loop_count].matches(".*巳.*")) {
@@ -2215,10 +2215,10 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 samhap_ohhaeng = samhap_ohhaeng_array[loop_count];
                 break;
             } else if (BranchRelationChecker
-                    .matchesJoined(".*", yue_jiji_cnd, ri_jiji_cnd, ".*", samhap_geeji_array[loop_count])
+                    .matchesPair(yue_jiji_cnd, ri_jiji_cnd, samhap_geeji_array[loop_count])
                     || (!shi_jiji_cnd.equals("") && BranchRelationChecker
-                    .matchesJoined(".*", ri_jiji_cnd, shi_jiji_cnd, ".*", samhap_geeji_array[loop_count]))
-                    || BranchRelationChecker.matchesJoined(".*", nian_jiji_cnd, yue_jiji_cnd, ".*", samhap_geeji_array[loop_count])) {
+                    .matchesPair(ri_jiji_cnd, shi_jiji_cnd, samhap_geeji_array[loop_count]))
+                    || BranchRelationChecker.matchesPair(nian_jiji_cnd, yue_jiji_cnd, samhap_geeji_array[loop_count])) {
 
                 if (samhap_geeji_array[loop_count].matches(".*亥.*")) {
                     nian_jiji_cnd_final = samhap_geeji_array[0];

@@ -286,9 +286,9 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 } else {
                     // A partial match needs only one adjacent pair (month-day, day-hour or
                     // year-month) to appear together in the entry.
-                    if (BranchRelationChecker.matchesJoined(".*", month_Jn, day_Jn, ".*", banghap_geeji[i1])
-                            || !hourS.equals("?") && BranchRelationChecker.matchesJoined(".*", day_Jn, hourS, ".*", banghap_geeji[i1])
-                            || BranchRelationChecker.matchesJoined(".*", year_Jn, month_Jn, ".*", banghap_geeji[i1])) {
+                    if (BranchRelationChecker.matchesPair(month_Jn, day_Jn, banghap_geeji[i1])
+                            || !hourS.equals("?") && BranchRelationChecker.matchesPair(day_Jn, hourS, banghap_geeji[i1])
+                            || BranchRelationChecker.matchesPair(year_Jn, month_Jn, banghap_geeji[i1])) {
 
                         if (banghap_geeji[i1].matches(".*寅.*")) {
                             banghap_base = banghap_geeji[0];
@@ -349,9 +349,9 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     samhap_OhHaeng = samhap_ohhaeng[i1];
                     break;
                 } else {
-                    if (BranchRelationChecker.matchesJoined(".*", month_Jn, day_Jn, ".*", samhap_geeji[i1])
-                            || !hourS.equals("?") && BranchRelationChecker.matchesJoined(".*", day_Jn, hourS, ".*", samhap_geeji[i1])
-                            || BranchRelationChecker.matchesJoined(".*", year_Jn, month_Jn, ".*", samhap_geeji[i1])) {
+                    if (BranchRelationChecker.matchesPair(month_Jn, day_Jn, samhap_geeji[i1])
+                            || !hourS.equals("?") && BranchRelationChecker.matchesPair(day_Jn, hourS, samhap_geeji[i1])
+                            || BranchRelationChecker.matchesPair(year_Jn, month_Jn, samhap_geeji[i1])) {
                         if (samhap_geeji[i1].matches(".*亥.*")) {
                             samhap_base = samhap_geeji[0];
                         } else if (samhap_geeji[i1].matches(".*寅.*")) {

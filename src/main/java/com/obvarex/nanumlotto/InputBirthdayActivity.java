@@ -1835,7 +1835,7 @@ public class InputBirthdayActivity extends AppCompatActivity {
                 hmalFemGub.setText("F");
             }
 
-            ArgFormatter.logConcat("::: 233 nameString = ", nameString, "InputBirthdayActivity");
+            BranchRelationChecker.logScore("::: 233 nameString = ", nameString, "InputBirthdayActivity");
             // Sample values shown when no name was passed, only before 12 March 2024
             if(!(nameString != null || currentYear.intValue() != 2024
                     || currentMonth.intValue() != 3 || currentDay.intValue() >= 12)) {

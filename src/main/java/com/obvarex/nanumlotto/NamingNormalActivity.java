@@ -264,7 +264,7 @@ public class NamingNormalActivity extends AppCompatActivity {
                     banhapoh = doh_ban_hapoh[i];
                     break;
                 }
-                else if (BranchRelationChecker.matchesJoined(".*", qMonthJi, qDayJi, ".*", doh_ban_hap[i]) || (!hour_12s.equals("") && BranchRelationChecker.matchesJoined(".*", qDayJi, hour_12s, ".*", doh_ban_hap[i])) || BranchRelationChecker.matchesJoined(".*", qYearJi, qMonthJi, ".*", doh_ban_hap[i])) {
+                else if (BranchRelationChecker.matchesPair(qMonthJi, qDayJi, doh_ban_hap[i]) || (!hour_12s.equals("") && BranchRelationChecker.matchesPair(qDayJi, hour_12s, doh_ban_hap[i])) || BranchRelationChecker.matchesPair(qYearJi, qMonthJi, doh_ban_hap[i])) {
                     if (doh_ban_hap[i].matches(".*寅.*")) banhap_hanja = doh_ban_hap[0];
                     else if (doh_ban_hap[i].matches(".*巳.*")) banhap_hanja = doh_ban_hap[1];
                     else if (doh_ban_hap[i].matches(".*申.*")) banhap_hanja = doh_ban_hap[2];
@@ -307,7 +307,7 @@ public class NamingNormalActivity extends AppCompatActivity {
                     ilal_sambanhap_oh = doh_sam_hapoh[i];
                     break;
                 }
-                else if (BranchRelationChecker.matchesJoined(".*", qMonthJi, qDayJi, ".*", doh_sam_hap[i]) || (!hour_12s.equals("") && BranchRelationChecker.matchesJoined(".*", qDayJi, hour_12s, ".*", doh_sam_hap[i])) || BranchRelationChecker.matchesJoined(".*", qYearJi, qMonthJi, ".*", doh_sam_hap[i])) {
+                else if (BranchRelationChecker.matchesPair(qMonthJi, qDayJi, doh_sam_hap[i]) || (!hour_12s.equals("") && BranchRelationChecker.matchesPair(qDayJi, hour_12s, doh_sam_hap[i])) || BranchRelationChecker.matchesPair(qYearJi, qMonthJi, doh_sam_hap[i])) {
                     if (doh_sam_hap[i].matches(".*亥.*")) samhap_hanja = doh_sam_hap[0];
                     else if (doh_sam_hap[i].matches(".*寅.*")) samhap_hanja = doh_sam_hap[1];
                     else if (doh_sam_hap[i].matches(".*巳.*")) samhap_hanja = doh_sam_hap[2];

@@ -236,9 +236,9 @@ public class NamingRenameActivity extends AppCompatActivity {
                 }
                 if (!ArgFormatter.matchesThree(yeonJi, wolJi, ilJi, arrBanghapGeeji[banghapIndex])
                         && !ArgFormatter.matchesThree(wolJi, ilJi, msaju_siji, arrBanghapGeeji[banghapIndex])) {
-                    if (BranchRelationChecker.matchesJoined(".*", wolJi, ilJi, ".*", arrBanghapGeeji[banghapIndex])
-                            || !msaju_siji.equals("") && BranchRelationChecker.matchesJoined(".*", ilJi, msaju_siji, ".*", arrBanghapGeeji[banghapIndex])
-                            || BranchRelationChecker.matchesJoined(".*", yeonJi, wolJi, ".*", arrBanghapGeeji[banghapIndex])) {
+                    if (BranchRelationChecker.matchesPair(wolJi, ilJi, arrBanghapGeeji[banghapIndex])
+                            || !msaju_siji.equals("") && BranchRelationChecker.matchesPair(ilJi, msaju_siji, arrBanghapGeeji[banghapIndex])
+                            || BranchRelationChecker.matchesPair(yeonJi, wolJi, arrBanghapGeeji[banghapIndex])) {
                         if (arrBanghapGeeji[banghapIndex].matches(".*寅.*")) {
                             String banghapGroup = arrBanghapGeeji[0];
                         } else if (arrBanghapGeeji[banghapIndex].matches(".*巳.*")) {
@@ -294,9 +294,9 @@ public class NamingRenameActivity extends AppCompatActivity {
                 }
                 if (!ArgFormatter.matchesThree(yeonJi, wolJi, ilJi, arrSamhapGeejiKR[samhapIndex])
                         && !ArgFormatter.matchesThree(wolJi, ilJi, siJi, arrSamhapGeejiKR[samhapIndex])) {
-                    if (BranchRelationChecker.matchesJoined(".*", wolJi, ilJi, ".*", arrSamhapGeejiKR[samhapIndex])
-                            || !msaju_siji.equals("") && BranchRelationChecker.matchesJoined(".*", ilJi, msaju_siji, ".*", arrSamhapGeejiKR[samhapIndex])
-                            || BranchRelationChecker.matchesJoined(".*", yeonJi, wolJi, ".*", arrSamhapGeejiKR[samhapIndex])) {
+                    if (BranchRelationChecker.matchesPair(wolJi, ilJi, arrSamhapGeejiKR[samhapIndex])
+                            || !msaju_siji.equals("") && BranchRelationChecker.matchesPair(ilJi, msaju_siji, arrSamhapGeejiKR[samhapIndex])
+                            || BranchRelationChecker.matchesPair(yeonJi, wolJi, arrSamhapGeejiKR[samhapIndex])) {
                         if (arrSamhapGeejiKR[samhapIndex].matches(".*亥.*")) {
                             String samhapGroup = arrSamhapGeejiKR[0];
                         } else if (arrSamhapGeejiKR[samhapIndex].matches(".*寅.*")) {
@@ -463,7 +463,7 @@ public class NamingRenameActivity extends AppCompatActivity {
 
             int hwa_cnt = 0;int cnt8 = 0;int saenGeumCnt = 0;int cnt10 = 0;int cnt9 = 0;
             for (int i = 0; i != 6; i = i + 1) {
-                HanjaNameUtil.appendAndLog(ArgFormatter.indexedBuilder("::: 577 ganjiArray3[", i, "] = "), ganjiArray3[i], "NamingRenameActivity");
+                HanjaNameUtil.appendAndLog(HanjaNameUtil.countBuilder("::: 577 ganjiArray3[", i, "] = "), ganjiArray3[i], "NamingRenameActivity");
                 if (ganjiArray3[i].equals("木")) {
                     saenGeumCnt=saenGeumCnt+1;
                 }else if(ganjiArray3[i].equals("火")){
@@ -1230,7 +1230,7 @@ public class NamingRenameActivity extends AppCompatActivity {
             // Only "0" reads as yin. Anything else, including a blank left by a failed lookup, is
             // shown as yang.
             String yinYangText = yinYang.equals("0") ? "음(-)" : "양(+)";
-            StringBuilder sb = MultiAppender.l("원획(", strokes, ") 부수(", radical, ") 발음오행(");
+            StringBuilder sb = HanjaNameUtil.countBuilder("원획(", strokes, ") 부수(", radical, ") 발음오행(");
             MultiAppender.appendParts(sb, soundElement, ") 자원오행(", sourceElement, ") ");
             MultiAppender.setLabeledText(sb, yinYangText, propertyView);
         } else if (position == 2) {
@@ -1286,7 +1286,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                         // is in luckyStrokes, so the candidate is kept. A candidate of 14 would
                         // give 22 and be dropped.
                         int total = Integer.parseInt(secondCandidates[k].substring(2, 4).trim()) + surnameStrokes;
-                        HanjaNameUtil.m("::: 2126 형격(a+b) = ", total, "", "NamingRenameActivity");
+                        BranchRelationChecker.logScore("::: 2126 형격(a+b) = ", total, "NamingRenameActivity");
                         // The totals in luckyStrokes are distinct, so a candidate is added at most
                         // once.
                         for (int j = 0; j < 44; j++) {
@@ -1401,7 +1401,7 @@ public class NamingRenameActivity extends AppCompatActivity {
             ((TextView) findViewById(R.id.tvHanjaName1)).setText(hanja);
             TextView propertyView = (TextView) findViewById(R.id.tvHanjaName1Property);
             String yinYangText = yinYang.equals("0") ? "음(-)" : "양(+)";
-            StringBuilder sb = MultiAppender.l("원획(", strokes, ") 부수(", radical, ") 발음오행(");
+            StringBuilder sb = HanjaNameUtil.countBuilder("원획(", strokes, ") 부수(", radical, ") 발음오행(");
             MultiAppender.appendParts(sb, soundElement, ") 자원오행(", sourceElement, ") ");
             MultiAppender.setLabeledText(sb, yinYangText, propertyView);
         } else if (position == 3) {
@@ -1585,7 +1585,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                 ((TextView) findViewById(R.id.tvHanjaName2)).setText(hanja);
                 TextView propertyView = (TextView) findViewById(R.id.tvHanjaName2Property);
                 String yinYangText = yinYang.equals("0") ? "음(-)" : "양(+)";
-                StringBuilder sb = MultiAppender.l("원획(", strokes, ") 부수(", radical, ") 발음오행(");
+                StringBuilder sb = HanjaNameUtil.countBuilder("원획(", strokes, ") 부수(", radical, ") 발음오행(");
                 MultiAppender.appendParts(sb, soundElement, ") 자원오행(", sourceElement, ") ");
                 MultiAppender.setLabeledText(sb, yinYangText, propertyView);
                 return;

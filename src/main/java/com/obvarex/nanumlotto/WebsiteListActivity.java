@@ -91,7 +91,7 @@ public class WebsiteListActivity extends AppCompatActivity {
 
     /**
      * This is an inner class, so each adapter is tied to the activity that created it. Click
-     * listeners reach hasDetailPane and getFragmentHost through activity.
+     * listeners reach hasDetailPane and getSupportFragmentManager through activity.
      */
     public final class WebsiteListAdapter extends RecyclerView.Adapter<WebsiteListAdapter.ItemViewHolder> {
 

@@ -83,7 +83,7 @@ public class YukhyoIntroActivity extends AppCompatActivity {
                 introSolarLunar  = extra.getString("qSolarLunarString");
                 introMaleFemale = extra.getString("qMaleFemaleString");
                 introYundal = extra.getString("qYundalString");
-                // The toggle buttons later overwrite this: "20-1" after injang, "" after bujok.
+                // The injang button later sets "20-1"; the bujok button sets this launch flag again.
                 menuFlag = extra.getString("qMenuFlag");
                 // Writes the whole extras bundle, including name and birth data, to the info log.
                 Log.i("YukhyoIntroActivity",
@@ -150,8 +150,8 @@ public class YukhyoIntroActivity extends AppCompatActivity {
                     }
                 });
 
-                // Returns to the bujeog state. It collapses iv3, gives iv2 1000 px, and clears
-                // menuFlag so the search button goes back to the input or result flow.
+                // Returns to the bujeog state. It collapses iv3, gives iv2 1000 px, and restores the
+                // launch menuFlag so the search button goes back to the input or result flow.
                 bujok_fab.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -172,7 +172,7 @@ public class YukhyoIntroActivity extends AppCompatActivity {
                         search_btn.setText("부적(符籍) 보기");
                         bujok_fab.setVisibility(View.INVISIBLE);
                         injang_fab.setVisibility(View.VISIBLE);
-                        menuFlag="";
+                        menuFlag = extra.getString("qMenuFlag");
                     }
                 });
             }

@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AppLauncher {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    private Activity reported;
 
     @Test
     public void start() throws Exception {
@@ -158,7 +159,10 @@ public class AppLauncher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            if (next != null && next.getComponent() == null) {
+                System.out.println("-- opens " + next.getAction() + " " + next.getDataString());
+            } else if (next != null) {
+                if (!current().isFinishing() && current() != reported) report();
                 System.out.println("-- starts " + next.getComponent().getShortClassName());
                 open(next);
                 end = System.currentTimeMillis() + millis;
@@ -176,6 +180,7 @@ public class AppLauncher {
 
     private void report() throws Exception {
         Activity a = current();
+        reported = a;
         System.out.println("== " + a.getClass().getSimpleName());
         View root = a.getWindow().getDecorView();
         Dialog d = ShadowDialog.getLatestDialog();
@@ -186,6 +191,9 @@ public class AppLauncher {
         print(root, "   ");
         File dir = new File("target/screenshots");
         dir.mkdirs();
+        if (shot == 0) {
+            for (File old : dir.listFiles()) old.delete();
+        }
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bm = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             bm.eraseColor(Color.WHITE);

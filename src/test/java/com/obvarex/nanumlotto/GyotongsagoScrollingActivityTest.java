@@ -2,6 +2,7 @@ package com.obvarex.nanumlotto;
 
 import static com.obvarex.nanumlotto.BudongsanScrollingActivityTest.assertPrayer;
 import static com.obvarex.nanumlotto.BudongsanScrollingActivityTest.open;
+import static com.obvarex.nanumlotto.BudongsanScrollingActivityTest.print;
 import static com.obvarex.nanumlotto.ScrollingActivityTest.item;
 import static com.obvarex.nanumlotto.ScrollingActivityTest.text;
 import static org.junit.Assert.assertEquals;
@@ -10,15 +11,18 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = BudongsanScrollingActivityTest.PrintingWebView.class)
 public class GyotongsagoScrollingActivityTest {
 
     @Test
-    public void showsThePrayersOfTheBirthMonth() throws Exception {
+    public void showsThePrayersOfTheBirthMonthAndPrintsThem() throws Exception {
         GyotongsagoScrollingActivity a = open(GyotongsagoScrollingActivity.class);
         assertPrayer(a, R.id.tvSinjangChugmun);
         assertTrue(text(a, R.id.outcomeText).contains(item(R.array.gyotongsago_summary, 3)));
         assertEquals(a.getString(R.string.dolosinjang_chugwonmun), text(a, R.id.tvDolosinjangChugmun));
+        assertEquals(a.getString(R.string.app_name) + " Fate Interpret / 교통사고를 예방하는 비법", print(a));
     }
 }

@@ -25,6 +25,7 @@ public class InputBirthdayActivityTest {
     private static InputBirthdayActivity start(String flag, String name) throws Exception {
         InputBirthdayActivity.birthDate = null;
         InputBirthdayActivity.birthTime = null;
+        InputBirthdayActivity.birthYear = null; // the lunar-30 check reads the typed date, not an earlier dialog's
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InputBirthdayActivity.class)
                 .putExtra("qMenuFlag", flag).putExtra("qNameString", name);
         InputBirthdayActivity a = Robolectric.buildActivity(InputBirthdayActivity.class, intent).create().get();

@@ -128,6 +128,9 @@ public class NavDrawerActivityTest {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // to the 인장 state and back: the search keeps the flag the tile sent
+        y.findViewById(R.id.injang_fab).performClick();
+        y.findViewById(R.id.bujok_fab).performClick();
         y.findViewById(R.id.result_search_btn).performClick();
         Intent input = shadowOf(y).getNextStartedActivity();
         assertEquals(InputBirthdayActivity.class.getName(), input.getComponent().getClassName());
