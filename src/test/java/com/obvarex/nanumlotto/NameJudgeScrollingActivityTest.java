@@ -3,67 +3,21 @@ package com.obvarex.nanumlotto;
 import static com.obvarex.nanumlotto.FortuneNumberScrollingActivityTest.record;
 import static com.obvarex.nanumlotto.FortuneNumberScrollingActivityTest.start;
 import static com.obvarex.nanumlotto.FortuneNumberScrollingActivityTest.text;
+import static com.obvarex.nanumlotto.BudongsanScrollingActivityTest.print;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.CancellationSignal;
-import android.os.Looper;
-import android.os.ParcelFileDescriptor;
-import android.print.IPrintManager;
-import android.print.PageRange;
-import android.print.PrintAttributes;
-import android.print.PrintDocumentAdapter;
-import android.print.PrintManager;
 import android.view.View;
-import android.webkit.WebView;
-
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContextImpl;
-import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NameJudgeScrollingActivityTest.LoadingWebView.class)
+@Config(shadows = BudongsanScrollingActivityTest.PrintingWebView.class)
 public class NameJudgeScrollingActivityTest {
-
-    /** A WebView that finishes loading every page it is given and can make a print adapter, as a device's does. */
-    @Implements(WebView.class)
-    public static class LoadingWebView extends ShadowWebView {
-        static String lastPage;
-
-        @Implementation
-        @Override
-        protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
-            lastPage = data;
-            performSuccessfulPageLoadClientCallbacks();
-            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
-        }
-
-        @Implementation
-        protected PrintDocumentAdapter createPrintDocumentAdapter(String documentName) {
-            return new PrintDocumentAdapter() {
-                @Override
-                public void onLayout(PrintAttributes o, PrintAttributes n, CancellationSignal c, LayoutResultCallback r, Bundle b) {
-                }
-
-                @Override
-                public void onWrite(PageRange[] p, ParcelFileDescriptor d, CancellationSignal c, WriteResultCallback r) {
-                }
-            };
-        }
-    }
 
     /** 1990-05-30 10:30 male (庚午 辛巳 乙未 辛巳), 홍길동 洪吉童, as ResultActivity adds the hanja name for flag 13. */
     private static Intent nameRecord() {
@@ -96,19 +50,10 @@ public class NameJudgeScrollingActivityTest {
         // The naming screens open this one with qPDFOnOff, which shows the PDF button.
         NameJudgeScrollingActivity a = start(NameJudgeScrollingActivity.class, nameRecord().putExtra("qPDFOnOff", "PDF"),
                 R.id.tvJudgeScore);
-        List<String> jobs = new ArrayList<>();
-        IPrintManager service = (IPrintManager) Proxy.newProxyInstance(IPrintManager.class.getClassLoader(),
-                new Class<?>[]{IPrintManager.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("print")) jobs.add((String) args[0]);
-                    return null;
-                });
-        ((ShadowContextImpl) Shadow.extract(a.getBaseContext())).setSystemService("print", new PrintManager(a, service, 0, 0));
-        View pdf = a.findViewById(R.id.fabPdfStorage);
-        assertEquals(View.VISIBLE, pdf.getVisibility());
-        pdf.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(a.getString(R.string.app_name) + " Fate Interpret"), jobs);
-        assertTrue(LoadingWebView.lastPage, LoadingWebView.lastPage.contains("이름감정 평점 :  <font size='34'>22</font> 점"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.fabPdfStorage).getVisibility());
+        assertEquals(a.getString(R.string.app_name) + " Fate Interpret / 이름감정풀이", print(a));
+        String page = BudongsanScrollingActivityTest.PrintingWebView.page;
+        assertTrue(page, page.contains("이름감정 평점 :  <font size='34'>22</font> 점"));
         assertEquals(Integer.valueOf(22), NameJudgeScrollingActivity.resultNumber);
     }
 }
