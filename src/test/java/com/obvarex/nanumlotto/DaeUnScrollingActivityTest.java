@@ -1,18 +1,13 @@
 package com.obvarex.nanumlotto;
 
+import static com.obvarex.nanumlotto.ScrollingActivityTest.record;
+import static com.obvarex.nanumlotto.ScrollingActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DaeUnScrollingActivityTest {
@@ -20,27 +15,9 @@ public class DaeUnScrollingActivityTest {
     /** Solar 1990-05-15 10:30, male: 庚午 辛巳 庚辰 辛巳, 庚 yang year stem so the 대운 run forward from 辛巳. */
     private DaeUnScrollingActivity start() throws Exception {
         // putQueryExtras of ResultProgressActivity plus the four sinsal extras its flag-6 branch adds.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DaeUnScrollingActivity.class)
-                .putExtra("qNameString", "김대운").putExtra("qDateString", "1990년 05월 15일")
-                .putExtra("qTimeString", "10:30").putExtra("qLunarMonth", "4")
-                .putExtra("qMaleFemaleString", "M").putExtra("qSolarLunarString", "S")
-                .putExtra("qSajuString", "庚午 辛巳 庚辰 辛巳").putExtra("qAge", "37")
-                .putExtra("qSolarBirthDay", "").putExtra("qChangeDateString", "1990년 04월 21일")
-                .putExtra("qMyOhHaengString", "\uf90a").putExtra("qYundalString", "음력평달")
-                .putExtra("qYeonJuUnSeong", "목욕").putExtra("qWolJuUnSeong", "장생")
-                .putExtra("qIlJuUnSeong", "양").putExtra("qSiJuUnSeong", "장생")
+        return ScrollingActivityTest.start(DaeUnScrollingActivity.class, record(DaeUnScrollingActivity.class)
                 .putExtra("qYeonjiSinsal", "재살").putExtra("qWoljiSinsal", "겁살")
-                .putExtra("qIljiSinsal", "화개살").putExtra("qSijiSinsal", "겁살");
-        DaeUnScrollingActivity a = Robolectric.buildActivity(DaeUnScrollingActivity.class, intent).setup().get();
-        for (int i = 0; i < 200 && text(a, R.id.tvJeongBeopString).isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return a;
-    }
-
-    private static String text(DaeUnScrollingActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+                .putExtra("qIljiSinsal", "화개살").putExtra("qSijiSinsal", "겁살"));
     }
 
     private static String pillar(DaeUnScrollingActivity a, int stem, int branch) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Spinner;
@@ -18,9 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NamingActivityTest {
 
-    /** Starts the screen with the extras ResultProgressActivity.putQueryExtras sends for flag 22 and waits for the saju. */
-    private static NamingActivity start() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NamingActivity.class)
+    /**
+     * Starts a naming screen with the extras ResultProgressActivity.putQueryExtras sends (solar 1990-01-15 10:30,
+     * male) and waits for the saju.
+     */
+    static <T extends Activity> T start(Class<T> screen) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putExtra("qNameString", "홍길동").putExtra("qDateString", "1990년 01월 15일")
                 .putExtra("qTimeString", "10:30").putExtra("qLunarMonth", "12")
                 .putExtra("qMaleFemaleString", "M").putExtra("qSolarLunarString", "S")
@@ -29,7 +33,7 @@ public class NamingActivityTest {
                 .putExtra("qMyOhHaengString", "\uf90a").putExtra("qYundalString", "")
                 .putExtra("qYeonJuUnSeong", "장생").putExtra("qWolJuUnSeong", "묘")
                 .putExtra("qIlJuUnSeong", "양").putExtra("qSiJuUnSeong", "장생");
-        NamingActivity a = Robolectric.buildActivity(NamingActivity.class, intent).setup().get();
+        T a = Robolectric.buildActivity(screen, intent).setup().get();
         TextView info = a.findViewById(R.id.tvSajuInfo);
         for (int i = 0; i < 200 && info.getText().length() == 0; i++) {
             Thread.sleep(50);
@@ -40,7 +44,7 @@ public class NamingActivityTest {
 
     @Test
     public void typedNameWithPickedHanjaShowsPropertiesAndOpensNameJudge() throws Exception {
-        NamingActivity a = start();
+        NamingActivity a = start(NamingActivity.class);
         String info = ((TextView) a.findViewById(R.id.tvSajuInfo)).getText().toString();
         assertTrue(info, info.contains("(양)") && info.contains("1989년 12월 19일 (음)") && info.contains("喜用"));
 
@@ -63,7 +67,7 @@ public class NamingActivityTest {
 
     @Test
     public void filterKeepsOnlyHanjaFittingFavourableElementsLuckyStrokesAndYinYang() throws Exception {
-        NamingActivity a = start();
+        NamingActivity a = start(NamingActivity.class);
         String info = ((TextView) a.findViewById(R.id.tvSajuInfo)).getText().toString();
         assertTrue(info, info.endsWith("申酉 喜用水木火"));
         a.findViewById(R.id.SwitchToggle_btn).performClick();

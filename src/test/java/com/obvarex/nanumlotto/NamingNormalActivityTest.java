@@ -11,31 +11,16 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NamingNormalActivityTest {
 
     @Test
     public void typedNameWithPickedHanjaShowsPropertiesAndOpensNameJudge() throws Exception {
-        // The extras ResultProgressActivity.putQueryExtras sends for flag 23 (solar 1990-01-15 10:30, male).
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NamingNormalActivity.class)
-                .putExtra("qNameString", "홍길동").putExtra("qDateString", "1990년 01월 15일")
-                .putExtra("qTimeString", "10:30").putExtra("qLunarMonth", "12")
-                .putExtra("qMaleFemaleString", "M").putExtra("qSolarLunarString", "S")
-                .putExtra("qSajuString", "己巳 丁丑 庚辰 辛巳").putExtra("qAge", "36")
-                .putExtra("qSolarBirthDay", "").putExtra("qChangeDateString", "1989년 12월 19일")
-                .putExtra("qMyOhHaengString", "\uf90a").putExtra("qYundalString", "")
-                .putExtra("qYeonJuUnSeong", "장생").putExtra("qWolJuUnSeong", "묘")
-                .putExtra("qIlJuUnSeong", "양").putExtra("qSiJuUnSeong", "장생");
-        NamingNormalActivity a = Robolectric.buildActivity(NamingNormalActivity.class, intent).setup().get();
+        // Started with the extras ResultProgressActivity.putQueryExtras sends for flag 23.
+        NamingNormalActivity a = NamingActivityTest.start(NamingNormalActivity.class);
         TextView info = a.findViewById(R.id.tvSajuInfo);
-        for (int i = 0; i < 200 && info.getText().length() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         assertTrue(info.getText().toString(), info.getText().toString().contains("喜用"));
 
         String m0 = pick(a, R.id.tvLastName, R.id.cbLastName, R.id.spLastNameHanja, "김", '\uf90a');

@@ -11,31 +11,16 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NamingRenameActivityTest {
 
     @Test
     public void filteredHanjaFitTheFavourableElementsAndTheChosenNameIsJudged() throws Exception {
-        // The extras ResultProgressActivity.putQueryExtras sends for flag 24 (solar 1990-01-15 10:30, male).
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NamingRenameActivity.class)
-                .putExtra("qNameString", "홍길동").putExtra("qDateString", "1990년 01월 15일")
-                .putExtra("qTimeString", "10:30").putExtra("qLunarMonth", "12")
-                .putExtra("qMaleFemaleString", "M").putExtra("qSolarLunarString", "S")
-                .putExtra("qSajuString", "己巳 丁丑 庚辰 辛巳").putExtra("qAge", "37")
-                .putExtra("qSolarBirthDay", "").putExtra("qChangeDateString", "1989년 12월 19일")
-                .putExtra("qMyOhHaengString", "\uf90a").putExtra("qYundalString", "")
-                .putExtra("qYeonJuUnSeong", "장생").putExtra("qWolJuUnSeong", "묘")
-                .putExtra("qIlJuUnSeong", "양").putExtra("qSiJuUnSeong", "장생");
-        NamingRenameActivity a = Robolectric.buildActivity(NamingRenameActivity.class, intent).setup().get();
+        // Started with the extras ResultProgressActivity.putQueryExtras sends for flag 24.
+        NamingRenameActivity a = NamingActivityTest.start(NamingRenameActivity.class);
         TextView info = a.findViewById(R.id.tvSajuInfo);
-        for (int i = 0; i < 200 && info.getText().length() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         assertTrue(info.getText().toString(), info.getText().toString().endsWith("공망 : 申酉 喜用水木火"));
 
         a.findViewById(R.id.SwitchToggle_btn).performClick(); // filter on
