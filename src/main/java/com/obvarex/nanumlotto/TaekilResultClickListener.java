@@ -54,7 +54,9 @@ public final class TaekilResultClickListener implements View.OnClickListener {
 
         String ageText = String.valueOf(ageInt);
         if (TaekilMainActivity.taekilYear.length() == 4 && (Integer.parseInt(TaekilMainActivity.taekilMonth) <= 12 && Integer.parseInt(TaekilMainActivity.taekilMonth) >= 1)) {
-            if (Integer.parseInt(TaekilMainActivity.taekilYear) < this.currentYear && Integer.parseInt(TaekilMainActivity.taekilYear) > this.currentYear + 1 || Integer.parseInt(TaekilMainActivity.taekilMonth) < this.currentMonth) {
+            // The target month must lie from this month through the eleventh month after it.
+            int monthsAhead = (Integer.parseInt(TaekilMainActivity.taekilYear) - this.currentYear) * 12 + Integer.parseInt(TaekilMainActivity.taekilMonth) - this.currentMonth;
+            if (monthsAhead < 0 || monthsAhead > 11) {
                 Toast.makeText(this.viewSetup.fragment.getActivity(), "택월 범위를 현재부터 12개월 안에서 입력하세요.", Toast.LENGTH_LONG).show();
                 return;
             }
@@ -66,8 +68,8 @@ public final class TaekilResultClickListener implements View.OnClickListener {
                     && Integer.parseInt(TaekilMainActivity.taekilBirthYear) <= Integer.parseInt(TaekilMainActivity.taekilYear)
                     && !TaekilMainActivity.taekilBirthMonth.equals("")
                     && !TaekilMainActivity.taekilBirthDay.equals("")
-                    && (Integer.parseInt(TaekilMainActivity.taekilBirthMonth) <= 12 || Integer.parseInt(TaekilMainActivity.taekilBirthMonth) >= 1)
-                    && (Integer.parseInt(TaekilMainActivity.taekilBirthDay) <= 31 || Integer.parseInt(TaekilMainActivity.taekilBirthDay) >= 1)
+                    && (Integer.parseInt(TaekilMainActivity.taekilBirthMonth) <= 12 && Integer.parseInt(TaekilMainActivity.taekilBirthMonth) >= 1)
+                    && (Integer.parseInt(TaekilMainActivity.taekilBirthDay) <= 31 && Integer.parseInt(TaekilMainActivity.taekilBirthDay) >= 1)
         ) {
                 if (TaekilMainActivity.sectionOneGender.equals("F")) {
                     strGender = "여성";

@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The host's part of starting the app (not a test; surefire skips it): Robolectric makes the Application that
@@ -53,6 +54,7 @@ public class AppLauncher {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
     private Activity reported;
+    private int toasts;
 
     @Test
     public void start() throws Exception {
@@ -189,6 +191,10 @@ public class AppLauncher {
             root = d.getWindow().getDecorView();
         }
         print(root, "   ");
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("   (toast) \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
         File dir = new File("target/screenshots");
         dir.mkdirs();
         if (shot == 0) {

@@ -1,5 +1,6 @@
 package com.obvarex.nanumlotto;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 
 import org.junit.Before;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaekilMainActivityTest {
@@ -61,15 +65,41 @@ public class TaekilMainActivityTest {
         return ((TextView) v.findViewById(outId)).getText().toString();
     }
 
+    /** Types the target month that lies the given number of months from the test's own clock. */
+    private Calendar target(View v, int monthsAhead) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MONTH, monthsAhead);
+        type(v, R.id.etYear, c.get(Calendar.YEAR));
+        type(v, R.id.etMonth, c.get(Calendar.MONTH) + 1);
+        return c;
+    }
+
     @Test
     public void birthDateAndTargetMonthGiveThatMonthsDays() throws Exception {
         View v = page(1, R.id.tvInterpret);
         person(v, R.id.btFemale, 10); // age 10: the 兌 table
-        type(v, R.id.etYear, 2040); // a leap year far from 2017; 2040-12-01 was a 癸亥 day
-        type(v, R.id.etMonth, 12);
+        Calendar c = target(v, 11); // the last month of the window
         String out = submit(v, R.id.btSummit, R.id.tvOutCome1);
-        assertTrue(out, out.contains("* 생기(生氣) : 1[癸亥]일, 12[甲戌]일, 13[乙亥]일, 24[丙戌]일, 25[丁亥]일\n"));
-        assertTrue(out, out.contains("* 절명(絶命) : 5[丁卯]일, 17[己卯]일, 29[辛卯]일\n"));
+        long days = ChronoUnit.DAYS.between(LocalDate.of(2040, 12, 1), LocalDate.of(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, 1));
+        String first = activity.getResources().getStringArray(R.array.sixty_gabja)[(int) Math.floorMod(days + 59, 60)]; // 2040-12-01 was a 癸亥 day
+        assertTrue(out, out.contains(" : 1[" + first + "]일"));
+        assertTrue(out, out.matches("(?s).*\\* 생기\\(生氣\\) : (\\d+\\[.[戌亥]\\]일(, )?)+\n.*"));
+        assertTrue(out, out.matches("(?s).*\\* 절명\\(絶命\\) : (\\d+\\[.卯\\]일(, )?)+\n.*"));
+    }
+
+    @Test
+    public void targetMonthOutsideTheNextTwelveOrBadBirthDateIsRefused() throws Exception {
+        View v = page(1, R.id.tvInterpret);
+        person(v, R.id.btMale, 30);
+        for (int monthsAhead : new int[]{-1, 12}) {
+            target(v, monthsAhead);
+            v.findViewById(R.id.btSummit).performClick();
+            assertEquals("택월 범위를 현재부터 12개월 안에서 입력하세요.", ShadowToast.getTextOfLatestToast());
+        }
+        target(v, 0);
+        type(v, R.id.etBirthMonth, 13);
+        v.findViewById(R.id.btSummit).performClick();
+        assertEquals("생일을 정확히 입력 하세요.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
