@@ -87,19 +87,24 @@ public class TaekilMainActivityTest {
         assertTrue(out, out.matches("(?s).*\\* 절명\\(絶命\\) : (\\d+\\[.卯\\]일(, )?)+\n.*"));
     }
 
+    /** Submits page 1 and returns the toast that this click showed, or null. */
+    private String refusal(View v) {
+        ShadowToast.reset();
+        v.findViewById(R.id.btSummit).performClick();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     @Test
     public void targetMonthOutsideTheNextTwelveOrBadBirthDateIsRefused() throws Exception {
         View v = page(1, R.id.tvInterpret);
         person(v, R.id.btMale, 30);
         for (int monthsAhead : new int[]{-1, 12}) {
             target(v, monthsAhead);
-            v.findViewById(R.id.btSummit).performClick();
-            assertEquals("택월 범위를 현재부터 12개월 안에서 입력하세요.", ShadowToast.getTextOfLatestToast());
+            assertEquals("택월 범위를 현재부터 12개월 안에서 입력하세요.", refusal(v));
         }
         target(v, 0);
         type(v, R.id.etBirthMonth, 13);
-        v.findViewById(R.id.btSummit).performClick();
-        assertEquals("생일을 정확히 입력 하세요.", ShadowToast.getTextOfLatestToast());
+        assertEquals("생일을 정확히 입력 하세요.", refusal(v));
     }
 
     @Test
