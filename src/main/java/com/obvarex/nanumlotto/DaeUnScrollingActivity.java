@@ -1316,7 +1316,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
             // This drops the trailing ", " and adds a space before the fixed text, so "14세, 34세, "
             // becomes "14세, 34세 ".
-            String daeUnWriting = daeUnSinSalWriting.substring(0, daeUnSinSalWriting.length() - 2) + " ";
+            String daeUnWriting = daeUnSinSalWriting.length() < 2 ? "" : daeUnSinSalWriting.substring(0, daeUnSinSalWriting.length() - 2) + " ";
             daeUnWriting = daeUnWriting + "대운은 대길(大吉)한 운로이므로 천지대자연의 기운을 받아 당주에게 유리하게 작용할 공산이 높습니다. 이 시기에 무엇이든 바르게만 하고자 한다면 반드시 천지대자연이 도와주게 되어 있습니다." + "\n" +
                     "그 외 대운에서는 반길반흉하니 항상 나의 갖춤에 노력하여 질량을 높여야 하는 시기입니다. 위기는 곧 기회일 수 있기에 삿된 생각을 경계하고 질량을 높여 전화위복의 기회로 삼아야 할 때입니다.";
 
