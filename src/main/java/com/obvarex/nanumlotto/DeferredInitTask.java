@@ -146,16 +146,23 @@ public final class DeferredInitTask implements Runnable {
             String setSolarLunarString = NavDrawerActivity.qSolarLunarString.equals("S") ? "(양)" : "(음)";
             String setMaleFemaleString = NavDrawerActivity.qMaleFemaleString.equals("M") ? "(남)" : "(여)";
 
-            TextView tv1;
-            TextView tv2;
+            final TextView tv1;
+            final TextView tv2;
             tv1 = (TextView) layout.findViewById(R.id.headTextView);
             tv2 = (TextView) layout.findViewById(R.id.headTextView1);
 
             // With no name, the header keeps the layout's own text.
             if (NavDrawerActivity.qNameString != null) {
-                tv1.setText(NavDrawerActivity.qNameString + setMaleFemaleString);
+                final String headText1 = NavDrawerActivity.qNameString + setMaleFemaleString;
+                final String headText2 = NavDrawerActivity.qDateString + setSolarLunarString;
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        tv1.setText(headText1);
 
-                tv2.setText(NavDrawerActivity.qDateString + setSolarLunarString);
+                        tv2.setText(headText2);
+                    }
+                });
             }
         }
     }
