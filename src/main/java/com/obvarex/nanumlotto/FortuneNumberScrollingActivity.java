@@ -2821,11 +2821,12 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     Log.i(logTag, "::: 1532 targetGeolgiTime() ["+year+"]["+twentyfourDiv[i]+"] = "+sTime);
                 }
                 if (dways.equals("daeun")) {
-                    // The two digits at index 10–11 of birthDate are compared with the leading
-                    // character of sTime and a per-month threshold. The range is half-open, so the
-                    // jeolgi name is chosen only inside it; otherwise the month's junggi name is
-                    // used.
-                    int solTime = Integer.parseInt(birthDate.substring(10, 12));
+                    // The two digits at index 10–11 of the solar birth date are compared with the
+                    // leading character of sTime and a per-month threshold. The range is half-open,
+                    // so the jeolgi name is chosen only inside it; otherwise the month's junggi
+                    // name is used.
+                    String solDate = ohhaengOfDay.equals("L") ? getIntent().getStringExtra("qChangeDateString") : birthDate;
+                    int solTime = Integer.parseInt(solDate.substring(10, 12));
                     int pre_Solterm = (Integer.parseInt(sTime.substring(0, 1)));
 
                     if (solTime < new Integer[]{21, 19, 21, 20, 21, 22, 23, 23, 23, 24, 22, 22}[month - 1] && solTime >= pre_Solterm) {
