@@ -423,6 +423,9 @@ public class FortuneScrollingActivity extends AppCompatActivity {
 
                     pSunYeokHaeng = "역행";
                 }
+                if(pMyDaeunsu > 10){ // 대운수는 10을 넘지 않는다.
+                    pMyDaeunsu = 10;
+                }
 
                 Log.i("FortuneScrollActivity", "::: 846  대운수 = "+ pMyDaeunsu);
                 Log.i("FortuneScrollActivity", "::: 847  절입경과일수(pJeolIbGyungGwailsu) = "+ jeolIbElapsedDays);
