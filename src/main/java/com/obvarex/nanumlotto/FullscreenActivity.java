@@ -32,6 +32,9 @@ public class FullscreenActivity extends AppCompatActivity {
     public View controlsView;
     
     public static final int NO_FLAG = 0;
+
+    // Pending timed launch of PermissionActivity; read and written on the main thread only.
+    private Thread launchThread;
     
 
     // navigation bar와 status bar를 hide하기 위해서 SystemUiVisibility를 설정하는 runnable
@@ -171,12 +174,13 @@ public class FullscreenActivity extends AppCompatActivity {
         // PermissionActivity 연결
         findViewById(R.id.dummy_button).setOnTouchListener(userTouchListener);
 
-        // Tapping opens PermissionActivity at once, independent of the timed launch in onStart.
+        // Tapping opens PermissionActivity at once and cancels the timed launch of onStart.
         findViewById(R.id.dummy_button).setOnClickListener(
         	new View.OnClickListener()
 		    {
 		        public void onClick(View v) 
 		        {
+		        	cancelLaunch();
 		        	startActivity (new Intent(getApplicationContext(), PermissionActivity.class));
 		        }
 		    }
@@ -265,9 +269,9 @@ public class FullscreenActivity extends AppCompatActivity {
     public final void onStart() {
         super.onStart();
 
-        // Runs on every onStart. After three one-second sleeps it opens PermissionActivity; an
-        // interrupt only cuts a sleep short and does not stop the launch.
-        new Thread (
+        // Runs on every onStart. After three one-second sleeps it opens PermissionActivity; a tap
+        // on the button or onStop cancels the launch.
+        launchThread = new Thread (
             new Runnable() 
             {
                 @Override
@@ -277,13 +281,37 @@ public class FullscreenActivity extends AppCompatActivity {
                         try {
                             Thread.sleep(1000);
                         } catch (InterruptedException e) {
+                            return;
                         }
                     }
                     
-                    startActivity (new Intent(getApplicationContext(), PermissionActivity.class));
+                    final Thread self = Thread.currentThread();
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (launchThread == self) {
+                                launchThread = null;
+                                startActivity (new Intent(getApplicationContext(), PermissionActivity.class));
+                            }
+                        }
+                    });
                 }
             }
-        ).start();
+        );
+        launchThread.start();
+    }
+
+    @Override
+    public void onStop() {
+        cancelLaunch();
+        super.onStop();
+    }
+
+    private void cancelLaunch() {
+        if (launchThread != null) {
+            launchThread.interrupt();
+            launchThread = null;
+        }
     }
 
 

@@ -41,6 +41,7 @@ public class FullscreenActivityTest {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(a).getNextStartedActivity();
         }
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
@@ -50,5 +51,15 @@ public class FullscreenActivityTest {
         PermissionActivity p = Robolectric.buildActivity(PermissionActivity.class, next).setup().get();
         assertEquals(NavDrawerActivity.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
         assertTrue(p.isFinishing());
+    }
+
+    @Test
+    public void tappingTheButtonOpensTheNextScreenOnceOnly() throws Exception {
+        FullscreenActivity a = Robolectric.buildActivity(FullscreenActivity.class).setup().get();
+        a.findViewById(R.id.dummy_button).performClick();
+        assertEquals(PermissionActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 }
