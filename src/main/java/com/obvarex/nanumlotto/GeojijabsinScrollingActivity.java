@@ -320,7 +320,7 @@ public class GeojijabsinScrollingActivity extends AppCompatActivity {
 			   	String jiju         = qSajuString.substring(7, 8);  
 			   	
 			   	String gongmang     = "";
-			   	if(qSajuString.length() > 9) {
+			   	if(qSajuString.length() > 10) {
 				   	String simju        = qSajuString.substring(10, 11); 
 			   	}
 				int  idx = 0; 
