@@ -1034,23 +1034,24 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
             }
 
             String resultSummery = "";
-            int wonGyeokIndex = wonGyeok -1 ;
+            int wonGyeokIndex = Math.max(0, wonGyeok -1) ;
             String wonGyeokTit = arrayEightyOneSummery[wonGyeokIndex];
             // Summary entries are indexed by stroke sum minus one, so a sum of 13 reads entry 12.
-            // Each sum must be between 1 and the array length. The last three characters of an
+            // A sum of 0, left when the strokes cannot be parsed, reads entry 0. No sum may exceed
+            // the array length. The last three characters of an
             // entry are its verdict marker, which is compared with "(○)". The printed text uses
             // substring(3), which drops the first three characters.
             wonGyeokTit = wonGyeokTit.substring(wonGyeokTit.length() - 3);
 
-            int hyungGyeokIndex = hyungGyeok -1 ;
+            int hyungGyeokIndex = Math.max(0, hyungGyeok -1) ;
             String hyungGyeokTit = arrayEightyOneSummery[hyungGyeokIndex];
             hyungGyeokTit = hyungGyeokTit.substring(hyungGyeokTit.length() - 3);
 
-            int yiGyeokIndex = yiGyeok -1 ;
+            int yiGyeokIndex = Math.max(0, yiGyeok -1) ;
             String iGyeokTit = arrayEightyOneSummery[yiGyeokIndex];
             iGyeokTit = iGyeokTit.substring(iGyeokTit.length() - 3);
 
-            int jungGyeokIndex = jungGyeok -1 ;
+            int jungGyeokIndex = Math.max(0, jungGyeok -1) ;
             String jungGyeokTit = arrayEightyOneSummery[jungGyeokIndex];
             jungGyeokTit = jungGyeokTit.substring(jungGyeokTit.length() - 3);
 
