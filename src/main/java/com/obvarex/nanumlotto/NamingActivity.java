@@ -272,7 +272,7 @@ public class NamingActivity extends AppCompatActivity {
                 // matches on two consecutive branches never stop the scan. Each later matching row
                 // overwrites the previous half result.
                 if (tBanghapW[u].matches(".*" + qYounJi + qWolJi + qIlJi + ".*")
-                        || tBanghapW[u].matches(".*" + qWolJi + qIlJi + qSiJi + ".*")) {
+                        || tBanghapW[u].matches(".*" + qWolJi + qIlJi + Pattern.quote(qSiJi) + ".*")) {
                     if (tBanghapW[u].matches(".*寅.*")) {
                         pickTxt = tBanghapW[0];
                     } else if (tBanghapW[u].matches(".*巳.*")) {
@@ -286,7 +286,7 @@ public class NamingActivity extends AppCompatActivity {
                     break;
                 }
                 if (tBanghapW[u].matches(".*" + qWolJi + qIlJi + ".*")
-                        || (qSiJi.equals("") == false && tBanghapW[u].matches(".*" + qIlJi + qSiJi + ".*"))
+                        || (qSiJi.equals("") == false && tBanghapW[u].matches(".*" + qIlJi + Pattern.quote(qSiJi) + ".*"))
                         || tBanghapW[u].matches(".*" + qYounJi + qWolJi + ".*")) {
                     if (tBanghapW[u].matches(".*寅.*")) {
                         pickTxt = tBanghapW[0];
@@ -338,7 +338,7 @@ public class NamingActivity extends AppCompatActivity {
                     break;
                 }
                 if (tSamhapW[u].matches(".*" + qWolJi + qIlJi + ".*")
-                        || (qSiJi.equals("") == false && tSamhapW[u].matches(".*" + qIlJi + qSiJi + ".*"))
+                        || (qSiJi.equals("") == false && tSamhapW[u].matches(".*" + qIlJi + Pattern.quote(qSiJi) + ".*"))
                         || tSamhapW[u].matches(".*" + qYounJi + qWolJi + ".*")) {
                     if (tSamhapW[u].matches(".*亥.*")) {
                         pickTxt = tSamhapW[0];
@@ -383,7 +383,7 @@ public class NamingActivity extends AppCompatActivity {
                     qGeejiHae = tGeejiHae[u];
                     break;
                 }
-                if (tGeejiHae[u].matches(".*" + qIlJi + qSiJi + ".*")) {
+                if (tGeejiHae[u].matches(".*" + qIlJi + Pattern.quote(qSiJi) + ".*")) {
                     qGeejiHae = tGeejiHae[u];
                     break;
                 }
@@ -410,7 +410,7 @@ public class NamingActivity extends AppCompatActivity {
                     qYukHapOhhaengHanja = tYukHapW[u];
                     continue;
                 }
-                if (tYukHapW[u].matches(".*" + qIlJi + qSiJi + ".*")) {
+                if (tYukHapW[u].matches(".*" + qIlJi + Pattern.quote(qSiJi) + ".*")) {
                     qWolYukHapOhhaeng = tYukHapO[u];
                     qYukHapOhhaengHanja = tYukHapW[u];
                 }
