@@ -2983,9 +2983,9 @@ public class NamingNormalActivity extends AppCompatActivity {
                 // over.
                 if (calltype.equals("daeun")) {
 
-                    // birthDate must be at least 12 characters long, with the day of the month at
-                    // positions 10-11.
-                    int mybirthdate = Integer.parseInt(birthDate.substring(10, 12)); // 생일 날짜(일)
+                    // The solar birth date (changeDateString for lunar input, else birthDate) must
+                    // be at least 12 characters long, with the day of the month at positions 10-11.
+                    int mybirthdate = Integer.parseInt((calendarType.equals("L") ? changeDateString : birthDate).substring(10, 12)); // 생일 날짜(일)
 
                     Integer[] bultal = {21, 19, 21, 20, 21, 22, 23, 23, 23, 24, 22, 22};
                     int mynal = Integer.parseInt(returnGeolgiTimeDHMS.substring(0, 1));
@@ -3100,7 +3100,7 @@ public class NamingNormalActivity extends AppCompatActivity {
                         tNextIntent.putExtra("qNameString", genderCode);
                         // Joined in slot order. An empty hanjaName2 leaves the surname and
                         // first-name hanja alone, e.g. two characters for a two-syllable name.
-                        tNextIntent.putExtra("qNameHanjaString", daySolarTerm + hanjaName12 + hanjaName2);
+                        tNextIntent.putExtra("qNameHanjaString", daySolarTerm + hanjaName12 + (ThirdNameCheckBox.isChecked() ? hanjaName2 : ""));
 
                         tNextIntent.putExtra("qSeongHanjaUimi", lastNameReading);
                         tNextIntent.putExtra("qName1HanjaUimi", dayJijanggan);

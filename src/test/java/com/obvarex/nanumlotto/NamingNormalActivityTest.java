@@ -40,6 +40,22 @@ public class NamingNormalActivityTest {
         assertEquals("己巳 丁丑 庚辰 辛巳", next.getStringExtra("qSajuString"));
     }
 
+    @Test
+    public void aLastSyllableDroppedAfterASurnameResetIsNotJudged() throws Exception {
+        NamingNormalActivity a = NamingActivityTest.start(NamingNormalActivity.class);
+        pick(a, R.id.tvLastName, R.id.cbLastName, R.id.spLastNameHanja, "서", '徐');
+        pick(a, R.id.tvSecondName, R.id.cbSecondName, R.id.spSecondNameHanja, "민", '民');
+        pick(a, R.id.tvThirdName, R.id.cbThirdName, R.id.spThirdNameHanja, "호", '浩');
+        a.findViewById(R.id.cbLastName).performClick(); // unticking the surname resets every slot
+        pick(a, R.id.tvLastName, R.id.cbLastName, R.id.spLastNameHanja, "강", '姜');
+        pick(a, R.id.tvSecondName, R.id.cbSecondName, R.id.spSecondNameHanja, "준", '俊');
+
+        a.findViewById(R.id.result_naming_btn).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals("강준", next.getStringExtra("qNameString"));
+        assertEquals("姜俊", next.getStringExtra("qNameHanjaString"));
+    }
+
     /** Types the syllable, ticks its box, picks the hanja and returns the picked item's meaning. */
     private static String pick(NamingNormalActivity a, int text, int box, int spinner, String syllable, char hanja) {
         ((TextView) a.findViewById(text)).setText(syllable);
