@@ -1270,6 +1270,13 @@ public class NamingRenameActivity extends AppCompatActivity {
                 String[] filtered10 = {"", "", "", "", "", "", "", "", "", ""};
                 String[] filtered5 = {"", "", "", "", ""};
                 int count = 1;
+                // Without a surname stroke count from position 1, no stroke total can be formed.
+                if (monthGanjiText.trim().equals("")) {
+                    Toast.makeText(this, "성씨(漢字)를 정확히 입력하세요.", Toast.LENGTH_SHORT).show();
+                    ((CheckBox) findViewById(R.id.cbSecondName)).setChecked(false);
+                    this.secondNameSpinner.setEnabled(false);
+                    return;
+                }
                 // The loop runs over secondNameChoices' length but reads secondCandidates at the
                 // same k, so secondCandidates must have at least as many entries.
                 for (int k = 1; this.secondNameChoices.length - 1 >= k; k++) {
@@ -1280,7 +1287,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                         sb.append(", [자원오행] = ");
                         ArgFormatter.appendSubstring(secondCandidates[k], 6, 7, sb, ", [원획수] = ");
                         Log.i("NamingRenameActivity", sb.append(secondCandidates[k].substring(2, 4)).toString());
-                        // Throws NumberFormatException if position 1 never stored a stroke count.
+                        // Position 1 has stored the surname stroke count, as checked above.
                         int surnameStrokes = Integer.parseInt(monthGanjiText.trim());
                         // Example: a surname of 8 strokes plus a candidate of 13 gives 21, which
                         // is in luckyStrokes, so the candidate is kept. A candidate of 14 would
@@ -1290,7 +1297,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                         // The totals in luckyStrokes are distinct, so a candidate is added at most
                         // once.
                         for (int j = 0; j < 44; j++) {
-                            if (luckyStrokes[j] == total) {
+                            if (luckyStrokes[j] == total && count < matches.length) {
                                 BranchRelationChecker.logScore("::: 2129  k = ", k, "NamingRenameActivity");
                                 // Matches fill from slot 1 with no gaps, so the first blank slot
                                 // marks the count.
@@ -1309,7 +1316,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                         int surnameStrokes = Integer.parseInt(monthGanjiText.trim());
                         int total = Integer.parseInt(secondCandidates[k].substring(2, 4).trim()) + surnameStrokes;
                         for (int j = 0; j < 44; j++) {
-                            if (luckyStrokes[j] == total) {
+                            if (luckyStrokes[j] == total && count < matches.length) {
                                 matches[count] = this.secondNameChoices[k];
                                 count++;
                             }
@@ -1499,9 +1506,10 @@ public class NamingRenameActivity extends AppCompatActivity {
                     }
                     // Matches can leave gaps, so gather them first
                     int count = 1;
-                    // filtered35 holds at most 34 gathered matches, because slot 0 stays blank.
+                    // filtered35 holds at most 34 gathered matches, because slot 0 stays blank;
+                    // later matches are not gathered.
                     for (int j = 1; j < 60; j++) {
-                        if (!matches[j].equals("")) {
+                        if (!matches[j].equals("") && count < filtered35.length) {
                             filtered35[count] = matches[j];
                             count++;
                         }
@@ -3334,7 +3342,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                 // solarTerm is static and is updated only for the daeun call. Other calls leave
                 // the previous value, which the log below still prints.
                 if(call.equals("daeun")){    //  대운 수 구하기에 필요한 절기!!!
-                    int str_jeolgiDate = Integer.parseInt(birthDate.substring(10, 12));  // 만세력 날짜 중 일(3월25일의 25)
+                    int str_jeolgiDate = Integer.parseInt((hourStemName.equals("L") ? changeDate : birthDate).substring(10, 12));  // 만세력 날짜 중 일(3월25일의 25)
                     // Only the first character is read, so this relies on the returned term day
                     // being a single digit. An empty result throws here.
                     int str_geolgiDate = Integer.parseInt(targetJeolgiTime.substring(0, 1));  // 귀속 절기 일시

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NamingRenameActivityTest {
@@ -41,6 +43,19 @@ public class NamingRenameActivityTest {
         assertEquals("쇠 금/백성 민/물가 수", next.getStringExtra("qSeongHanjaUimi") + "/"
                 + next.getStringExtra("qName1HanjaUimi") + "/" + next.getStringExtra("qName2HanjaUimi"));
         assertEquals("己巳 丁丑 庚辰 辛巳", next.getStringExtra("qSajuString"));
+    }
+
+    @Test
+    public void firstNameBeforeAnySurnameHanjaIsRefused() throws Exception {
+        NamingRenameActivity.monthGanjiText = ""; // a new process: no surname strokes from an earlier pick
+        NamingRenameActivity a = NamingActivityTest.start(NamingRenameActivity.class);
+        a.findViewById(R.id.SwitchToggle_btn).performClick(); // filter on
+        ((TextView) a.findViewById(R.id.tvLastName)).setText("김");
+        a.findViewById(R.id.cbLastName).performClick();
+        ((TextView) a.findViewById(R.id.tvSecondName)).setText("민");
+        a.findViewById(R.id.cbSecondName).performClick();
+        assertEquals(false, ((CheckBox) a.findViewById(R.id.cbSecondName)).isChecked());
+        assertEquals("성씨(漢字)를 정확히 입력하세요.", ShadowToast.getTextOfLatestToast());
     }
 
     /** Types the syllable, ticks its box, checks the offered hanja and picks one. */
