@@ -212,7 +212,8 @@ public class NavDrawerActivity extends AppCompatActivity
         // throws.
         String serviceReviewString = lists[setMessageNumber];
 
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)
+                && !((DrawerLayout) findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START)) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 
             dialog.setTitle(setTitleString);
@@ -305,9 +306,9 @@ public class NavDrawerActivity extends AppCompatActivity
             }
         } else if (id == R.id.nav_perpetual_claendar) {
             if (qNameString != null && !qNameString.equals("")) {
-                // The drawer sends 7 here, while the home-screen calendar tile sends 8 to the same
+                // The drawer sends 8 here, as the home-screen calendar tile does to the same
                 // activity.
-                menuFlag = 7;
+                menuFlag = 8;
                 k9.j(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
                 Toast.makeText(this, "만세력 화면", Toast.LENGTH_SHORT).show();
             }

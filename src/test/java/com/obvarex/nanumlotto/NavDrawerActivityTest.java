@@ -87,14 +87,14 @@ public class NavDrawerActivityTest {
     }
 
     @Test
-    public void drawerCalendarEntryOpensResultWithFlagSeven() throws Exception {
+    public void drawerCalendarEntryOpensResultWithTheTilesFlagEight() throws Exception {
         NavDrawerActivity a = start(true);
         DrawerLayout drawer = a.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
         ((NavigationView) a.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_perpetual_claendar, 0);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("7", next.getStringExtra("qMenuFlag"));
+        assertEquals("8", next.getStringExtra("qMenuFlag"));
         assertEquals("홍길동", next.getStringExtra("qNameString"));
         assertEquals("만세력 화면", ShadowToast.getTextOfLatestToast());
     }
