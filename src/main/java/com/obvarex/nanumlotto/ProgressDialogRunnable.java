@@ -19,7 +19,7 @@ public final class ProgressDialogRunnable implements Runnable {
         // Takes about three seconds in total, one sleep per step. An interrupt only ends the
         // current sleep early, and the loop continues.
         for (int i=1; i<=maxSteps; i++) {
-            dialog.setProgressStyle(i);
+            dialog.setProgress(i);
             try {	// 백그라운드 작업이라 생각하고 1초간 sleep
                 Thread.sleep(1000);
             } catch (InterruptedException e) {}
