@@ -1178,6 +1178,7 @@ public class SinsalScrollingActivity extends AppCompatActivity {
                 // added each time a pair matches.
                 if (i == 6) {
 
+                    String pillarHyungsalBefore = dayPillarHyungsal;
                     // 각 기둥이 목록의 간지와 같은지 본다.
                     for (int k = 0; k < 7; k++) {
 
@@ -1195,10 +1196,9 @@ public class SinsalScrollingActivity extends AppCompatActivity {
                         }
                     }
 
-                    // This is true if anything is already in dayPillarHyungsal, including
-                    // day-branch matches from indices 3 and 5, not only pillar matches from this
-                    // index.
-                    if (dayPillarHyungsal != "") {
+                    // This is true only if a pillar matched at this index, not when
+                    // dayPillarHyungsal already held day-branch matches from indices 3 and 5.
+                    if (!dayPillarHyungsal.equals(pillarHyungsalBefore)) {
                         jeongbeopThird += "* " + jeongbeopYeonjiArray4[i] + "\n\n";
                     }
                 }
