@@ -411,7 +411,7 @@ public class SuMyungUnScrollingActivity extends AppCompatActivity {
                 // [4] 시지 (Hour).
                 int hourJiCount = 0;
                 // startPos is consumed here; nothing after this step uses it.
-                while (!choJungMalChart[startPos].equals(qHourJi)) {
+                while (!qHourJi.isEmpty() && !choJungMalChart[startPos].equals(qHourJi)) {
                     startPos++;
                     hourJiCount++;
                     if (startPos == 12) {

@@ -28,4 +28,12 @@ public class SuMyungUnScrollingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Save as PDF Document... ", text(a, com.google.android.material.R.id.snackbar_text));
     }
+
+    @Test
+    public void birthHourUnknownStillGivesAReading() throws Exception {
+        // ResultActivity sends "year month day " with no hour pillar when the hour is unknown.
+        SuMyungUnScrollingActivity a = start(SuMyungUnScrollingActivity.class, record(SuMyungUnScrollingActivity.class)
+                .putExtra("qTimeString", "태어난 시간 모름").putExtra("qSajuString", "庚午 辛巳 庚辰 "));
+        assertTrue(text(a, R.id.outcomeText), text(a, R.id.outcomeText).contains("* 수명운(壽命運) : 천귀성 : 90NE\n"));
+    }
 }
