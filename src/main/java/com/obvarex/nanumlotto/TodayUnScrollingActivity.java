@@ -583,7 +583,7 @@ public class TodayUnScrollingActivity extends AppCompatActivity {
                 // Index 0 is 1924. For example, 2025 → 101 → 41. January, and February before its
                 // term time, take the previous year's pillar. 1924 in January wraps to 59.
                 int t = tempYear - 1924;  //1924년 한 바퀴 돌음
-                if (t >= 60)
+                while (t >= 60)
                     t -= 60;
                 if ((tempMonth1 == 1) || (tempMonth1 == 2 && inputLapTime < nJeolgilapTime))
                     t--; //금년년주
