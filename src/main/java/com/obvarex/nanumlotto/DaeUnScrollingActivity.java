@@ -574,6 +574,9 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                         }
                     }
                 }
+                if (daeunDaysDiff > 10) { // 대운수는 10을 넘지 않는다.
+                    daeunDaysDiff = 10;
+                }
                 Log.i(TAG, "::: 343 대운수 = " + daeunDaysDiff);
                 Log.i(TAG, "::: 344 절입경과일수(pJeolIbGyungGwailsu) = " + boxedValue1);
                 String[] gabJaList = getResources().getStringArray(R.array.sixty_gabja);

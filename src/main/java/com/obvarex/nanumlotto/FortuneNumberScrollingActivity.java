@@ -2375,6 +2375,9 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
 					}
 					mainUnSeong = "역행";
 				}
+				if (gigan_day > 10) { // 대운수는 10을 넘지 않는다.
+					gigan_day = 10;
+				}
 				Log.i(logTag, "::: 1777 대운수 = " + gigan_day);			
 				Log.i(logTag, "::: 1778 절기경과일수(pJeolIbGyungGwailsu) = " + jeolIbGyungGwaDays);	
 

@@ -407,6 +407,9 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
                     }
                     sunYeokHaeng = "역행";
                 }
+                if (daeunsu > 10) { // 대운수는 10을 넘지 않는다.
+                    daeunsu = 10;
+                }
 
                 Log.i("JaeMulScrollActivity", "::: 708 대운수 = " + daeunsu);
                 Log.i("JaeMulScrollActivity", "::: 709 절입경과일수(pJeolIbGyungGwailsu) = " + jeolIbDays);

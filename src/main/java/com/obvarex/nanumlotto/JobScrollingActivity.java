@@ -1226,6 +1226,9 @@ public class JobScrollingActivity extends AppCompatActivity {
                     }
                     sunYeokHaeng = "역행";
                 }
+                if (daeunsu > 10){ // 대운수는 10을 넘지 않는다.
+                    daeunsu = 10;
+                }
 
                 Log.i(tag, "::: 279 대운수 = "+ daeunsu);
                 Log.i(tag, "::: 280 절입경과일수(pJeolIbGyungGwailsu) = "+ pJeolIbGyungGwailsu);

@@ -1867,6 +1867,7 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                     }
                     sunYeokHaeng = "역행";
                 }
+                if(daeUnSu > 10){ daeUnSu = 10; } // 대운수는 10을 넘지 않는다.
                 Log.i("NameJudgeScrollingAct","::: 1231 대운수 = "+daeUnSu);
                 Log.i("NameJudgeScrollingAct","::: 1232 절기경과일수 = "+jeolgiDays);
 

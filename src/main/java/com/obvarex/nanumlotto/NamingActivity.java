@@ -4836,6 +4836,7 @@ public class NamingActivity extends AppCompatActivity {
 				}	// end of if/else
 				szProsung = "역행";
 	            }
+			if (iCnt > 10) iCnt = 10;	// 대운수는 10을 넘지 않는다.
 			Log.i("NamingActivity", "::: 1451 대운수 = " + iCnt);
 			Log.i("NamingActivity", "::: 1452 절기경과일수(pJeolIbGyungGwailsu) = " + jeolIbGyungGwailsu);
 

@@ -3736,6 +3736,9 @@ public class NamingNormalActivity extends AppCompatActivity {
                             (j / 3) > 10 ? 10 : 0;
                     dDaeaunSu = j;
                 }
+                if (dDaeaunSu > 10) { // 대운수는 10을 넘지 않는다.
+                    dDaeaunSu = 10;
+                }
 
                 Log.i("NamingNormalActivity", "::: 1309 대운수 = " + dDaeaunSu);
                 Log.i("NamingNormalActivity", "::: 1309 절기경과일수(pJeolIbGyungGwailsu) = " + cachedAge);

@@ -4332,6 +4332,9 @@ public class NamingRenameActivity extends AppCompatActivity {
                         }
                     }
                 }
+                if (daeunSu > 10) { // 대운수는 10을 넘지 않는다.
+                    daeunSu = 10;
+                }
 
                 Log.i("NamingRenameActivity", "::: 1424 대운수 = " + daeunSu);
                 Log.i("NamingRenameActivity", "::: 1425 절기경과일수(pJeolIbGyungGwailsu) = " + birthHour);
@@ -4380,7 +4383,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                 String qDaeunsu;
                 qDaeunsu = "";
                 // A decade digit from the current age is prefixed to daeunSu as text. Age 34 with
-                // daeunSu 6 gives "36". A daeunSu of 10 or more gives three digits, as in "310".
+                // daeunSu 6 gives "36". A daeunSu of 10 gives three digits, as in "310".
                 // From age 100 up the string stays empty and the parse below throws
                 // NumberFormatException.
                 if (qCalAge < 10) {            // 1 ~ 9
