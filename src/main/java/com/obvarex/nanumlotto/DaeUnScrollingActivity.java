@@ -3194,7 +3194,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                     // _offset. For month 3, startDay gives 21: with _offset 5, a birth day of 10
                     // picks the jeolgi name, while a birth day of 21 or 4 picks the month's
                     // junggi.
-                    int birthStartDay = Integer.parseInt(birthDateString.substring(10, 12));
+                    int birthStartDay = Integer.parseInt((birthDateText.equals("L") ? getIntent().getStringExtra("qSolarBirthDay") : birthDateString).substring(10, 12));
                     int _offset = Integer.parseInt(solarDate.substring(0, 1));
                     Integer[] startDay = {21, 19, 21, 20, 21, 22, 23, 23, 23, 24, 22, 22};
                     if (birthStartDay < startDay[month - 1] && birthStartDay >= _offset) {

@@ -244,9 +244,9 @@ public class FortuneScrollingActivity extends AppCompatActivity {
                 int qAge = (pKimNyeon - pBYear) + 1;
                 Log.i("FortuneScrollActivity", "::: 194 금년["+ pKimNyeon +"], 당월["+ pKimMonth +"], 생년["+ pBYear +"]");
                 // getTargetJeolgiTime in "daeun" mode reads birthDateString, so this must be set
-                // before the first such call below. birthDateString always holds dateString, even
-                // for lunar input where pBDate comes from qSolarBirthDay.
-                birthDateString = dateString;
+                // before the first such call below. For lunar input it holds qSolarBirthDay, where
+                // pBDate comes from too.
+                birthDateString = solarLunarString.equals("L") ? qSolarBirthDay : dateString;
                 koreanAge = qAge;
                 thisYear = pKimNyeon;
 

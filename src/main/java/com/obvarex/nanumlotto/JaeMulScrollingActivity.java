@@ -222,7 +222,7 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
 
                 Log.i("JaeMulScrollActivity", "::: 금년[" + year + "], 당월[" + mm + "], 생년[" + birthYYYY + "]");
 
-                birthDateCopy = birthDate;
+                birthDateCopy = solarLunar.equals("L") ? solarBirthDay : birthDate;
                 currentYear = year;
 
                 // Pillars sit three characters apart: year at 0–1, month at 3–4, day at 6–7, and

@@ -300,8 +300,8 @@ public class JobScrollingActivity extends AppCompatActivity {
                 // Only "daeun" updates pJukYeokHaeng. Other callers leave the previous value, and
                 // the log below still prints it.
                 if (sunhaeng_yukhaeng.equals("daeun")) {
-                    // This is the birth day of month, taken from positions 10–11 of the original
-                    // date. first_line is the term's day, read from the first character only.
+                    // This is the birth day of month, taken from positions 10–11 of the solar
+                    // birth date. first_line is the term's day, read from the first character only.
                     int summary = Integer.parseInt(pOriginalBirthDay.substring(10, 12)); //생일짜
                     int first_line = Integer.parseInt(tempMonthGabjay.substring(0, 1));
                     // 월별 중기 일자
@@ -1071,7 +1071,7 @@ public class JobScrollingActivity extends AppCompatActivity {
 
                 Log.i(tag, "::: 141 금년["+pDoyear +"], 당월["+doMonth+"], 생년[" + qBirthYear +"]");
 
-                pOriginalBirthDay = qDateString;
+                pOriginalBirthDay = qSolarLunarString.equals("L") ? qSolarBirthDay : qDateString;
                 pNai = age;
                 // pYear is read later in this same run to pick the current year's pillar.
                 pYear = pDoyear;

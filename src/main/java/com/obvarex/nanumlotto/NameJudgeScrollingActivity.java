@@ -3317,7 +3317,7 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 // 대운을 구할 때는 그 월의 해당 절기인지 판단한다
                 if (strJeolgi.equals("daeun")) {
 
-                    int birthDat = Integer.parseInt(birthDate.substring(10, 12));
+                    int birthDat = Integer.parseInt((calendarType.equals("L") ? getIntent().getStringExtra("qChangeDateString") : birthDate).substring(10, 12));
                     // Only the first character of the result is read as the term's day, so the
                     // result must not be empty here.
                     int targetDat = Integer.parseInt(strJeolgiResult.substring(0, 1));

@@ -3966,7 +3966,7 @@ public class NamingActivity extends AppCompatActivity {
 
         if (mode.equals("daeun")) {
             // 출생일이 절기일 이후이고 중기일 이전이면 절기, 아니면 중기로 본다
-            int birthDay = Integer.parseInt(birthDate.substring(10, 12));
+            int birthDay = Integer.parseInt((solarLunarString.equals("L") ? changeDateString : birthDate).substring(10, 12));
             int termDay = Integer.parseInt(yeargabstruction.substring(0, 1));
             // The cutoff is taken from this per-month table using the wrapped month, so the index
             // is 0 to 11.

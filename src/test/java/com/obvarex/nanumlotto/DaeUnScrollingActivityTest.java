@@ -40,6 +40,19 @@ public class DaeUnScrollingActivityTest {
     }
 
     @Test
+    public void lunarInputTakesTheSolarTermFromTheSolarBirthDay() throws Exception {
+        // The same birth entered as lunar 1990-04-21: the solar 15th is after 입하 (6 May), the lunar 21st is not before 소만.
+        DaeUnScrollingActivity a = ScrollingActivityTest.start(DaeUnScrollingActivity.class, record(DaeUnScrollingActivity.class)
+                .putExtra("qSolarLunarString", "L").putExtra("qDateString", "1990년 04월 21일")
+                .putExtra("qSolarBirthDay", "1990년 05월 15일").putExtra("qChangeDateString", "1990년 05월 15일")
+                .putExtra("qYeonjiSinsal", "재살").putExtra("qWoljiSinsal", "겁살")
+                .putExtra("qIljiSinsal", "화개살").putExtra("qSijiSinsal", "겁살"));
+        assertEquals("7", text(a, R.id.daeun1));
+        String out = text(a, R.id.outComeText);
+        assertTrue(out, out.contains("巳時 입하"));
+    }
+
+    @Test
     public void tappingADaeunAndAYearRedrawsYearsMonthsAndTexts() throws Exception {
         DaeUnScrollingActivity a = start();
         a.findViewById(R.id.daeun10_cheongan).performClick();
