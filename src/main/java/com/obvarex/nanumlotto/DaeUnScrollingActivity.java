@@ -679,9 +679,8 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                  */
                 int index = daeunStartYear - 1924;
                 Log.i(TAG, "::: index = " + index);
-                // The year 1924 maps to index 0. A single subtraction of 60 keeps the index within
-                // 0–59 only for years 1924 through 2043.
-                if (index >= 60) {
+                // The year 1924 maps to index 0; whole cycles of 60 are taken off.
+                while (index >= 60) {
                     index -= 60;
                 }
                 Log.d(TAG, "::: 422 대운기준 시작년주[" + gabJaList[index] + "] index = " + index);
@@ -703,7 +702,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 // index = 금년 년운의 index번호 구함
                 index = (currentYear - 1924);
                 Log.i(TAG, "::: 439 order = " + index);
-                if (index >= 60) {
+                while (index >= 60) {
                     index -= 60;
                 }
                 Log.d(TAG, "::: 440 금년 년주[" + gabJaList[index] + "] order = " + index);

@@ -2460,11 +2460,10 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
 					// e.g. in 2025, age 36 with start age 26 gives 2015.
 					int startYear = GiJunYear - (solAge - ageInt);
 					
-					// 1924 maps to index 0, and one subtraction of 60 covers start years
-					// 1924–2043. Outside that range idKey leaves 0–59 and the catch drops these
-					// keys.
+					// 1924 maps to index 0, and whole cycles of 60 are taken off. An earlier
+					// start year leaves 0–59 and the catch drops these keys.
 					int idKey = startYear - 1924; // 기준년 1924
-					if( idKey >= 60 ) { 
+					while( idKey >= 60 ) { 
 						idKey = idKey - 60;
 					}
 					

@@ -563,7 +563,7 @@ public class FortuneScrollingActivity extends AppCompatActivity {
                 // below.
                 int pOrder = thisYear - 1924;
                 Log.i("FortuneScrollActivity", "::: 940  order = "+ pOrder);
-                if(pOrder >= 60){
+                while(pOrder >= 60){
                     pOrder = pOrder - 60;
                 }
                 Log.d("FortuneScrollActivity", "::: 942  금년 년주["+ pSixty[pOrder] +"] order = "+ pOrder);

@@ -211,11 +211,10 @@ public class FullscreenActivity extends AppCompatActivity {
 		String[] sixty_gabja = getResources().getStringArray (R.array.sixty_gabja); // 리소스 배열에서 읽어온다.
 		
 		int iNewYear = Integer.parseInt(sNewYear);
-		// Offset into the 60-entry cycle: 2025 gives 101, reduced once to 41; 1923 gives -1,
-		// mapped to 59. With a single subtraction, the index stays within 0..59 only for years
-		// 1923 to 2043.
+		// Offset into the 60-entry cycle: 2025 gives 101, reduced to 41; 1923 gives -1,
+		// mapped to 59.
 		iNewYear = iNewYear - 1924;
-		if ( iNewYear >= 60 ) {
+		while ( iNewYear >= 60 ) {
 			iNewYear = iNewYear - 60;
 		}
 		if ( iNewYear == -1 ) {

@@ -510,13 +510,12 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
                 Log.i("JaeMulScrollActivity", "::: 822  년운시작년도 = "+fromYearUnYear);
 
                 // Position 0 of sixty_gabja belongs to 1924, so the offset from 1924 is the cycle
-                // index. Only one 60 is removed, so this holds for years 1924 through 2043;
-                // earlier years make the index negative.
+                // index, less whole cycles of 60; earlier years make the index negative.
                 index = fromYearUnYear - 1924;
 
                 Log.i("JaeMulScrollActivity", "::: index = "+index);
 
-                if (index >= 60) {
+                while (index >= 60) {
                     index = index - 60;
                 }
                 Log.d("JaeMulScrollActivity", "::: 829  대운기준 시작년주[" + sixtyGabja[index] + "] index = " + index);
@@ -534,7 +533,7 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
 
                 // Reset so the month search below scans sixty_gabja from the start.
                 index = 0;
-                if (order >= 60) {
+                while (order >= 60) {
                     order = order - 60;
                 }
 

@@ -1313,10 +1313,9 @@ public class JobScrollingActivity extends AppCompatActivity {
                  */
                 int index = (yearUnStartYear-1924);
                 Log.i(tag, "::: index = "+index);
-                // index is the offset from 1924 into sixty_gabja. A single subtraction of 60
-                // covers start years 1924 to 2043; years outside that range index outside the
-                // array.
-                if (index >= 60){
+                // index is the offset from 1924 into sixty_gabja, less whole cycles of 60; years
+                // before 1924 index outside the array.
+                while (index >= 60){
                     index = index - 60;
                 }
                 Log.d(tag, "::: 358 대운기준 시작년주["+arrGapJa[index]+"] index = "+index);
@@ -1334,7 +1333,7 @@ public class JobScrollingActivity extends AppCompatActivity {
                 // The current year's pillar uses the same offset rule.
                 int orderNalnyenjunggan = (pYear-1924);
                 Log.i(tag, "::: order = "+orderNalnyenjunggan);
-                if (orderNalnyenjunggan >= 60){
+                while (orderNalnyenjunggan >= 60){
                     orderNalnyenjunggan = orderNalnyenjunggan - 60;
                 }
                 Log.d(tag, "::: 376 금년 년주["+arrGapJa[orderNalnyenjunggan]+"] order = "+orderNalnyenjunggan);

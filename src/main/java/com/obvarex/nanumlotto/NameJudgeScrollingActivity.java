@@ -1936,12 +1936,11 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 int year_un_start = nCurrentYear - (nAge - year_jeol_gi_count);
 
                 Log.i("NameJudgeScrollingAct","::: 1190 연운시작년도 = "+year_un_start);
-                // 1924 maps to index 0. For example, 2015 gives 91, which one subtraction lowers
-                // to 31. Only a single 60 is taken off, so start years outside 1924..2043 give an
-                // index outside the array.
+                // 1924 maps to index 0. For example, 2015 gives 91, which is lowered by whole
+                // cycles of 60 to 31. Start years before 1924 give an index outside the array.
                 int index = year_un_start - 1924; // 연운 기준 시작년도의 60갑자 위치
                 Log.i("NameJudgeScrollingAct","::: 1194 index = "+index);
-                if(index >= 60) { index -= 60; }
+                while(index >= 60) { index -= 60; }
                 Log.i(":::"," 1197 대운기준 시작년주[" + sixty_gabja[index] + "] index = " + index);
 
                 String[] 세운천간 = new String[]{"","","","","","","","","",""};

@@ -4910,12 +4910,12 @@ public class NamingActivity extends AppCompatActivity {
 			// Steps back from this year by the number of years since the start age.
 			int yearUnStartYear     = thisYear - (koreanAge - yearUnStartAge);
 			Log.i("NamingActivity", "::: 1521 연운시작년도 = " + yearUnStartYear);
-			// Offset into sixty_gabja counted from 1924. Only one wrap of 60 is applied, so the
-			// year must lie from 1924 through 2043 for foo[index] to stay in range.
+			// Offset into sixty_gabja counted from 1924, less whole cycles of 60, so the year must
+			// be 1924 or later for foo[index] to stay in range.
 			int index = (yearUnStartYear - 1924);
 			Log.i("NamingActivity", "::: 1525 index = " + index);
 			// index >= 60 일 때는 index 보정 index -60
-			if ( index >= 60) index =  index - 60;
+			while ( index >= 60) index =  index - 60;
 			Log.d("NamingActivity", "::: 1528 대운기준 시작년주[" + foo[index] + "] index = " + index);
 
 			String[] yearUnCheonGan = {"","","","","","","","","",""};

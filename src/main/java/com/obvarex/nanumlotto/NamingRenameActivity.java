@@ -4439,7 +4439,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                 index = (qYearUnStartYear - 1924);
                 Log.i("NamingRenameActivity", "::: 1497 index = " + index);
 
-                if (index >= 60) index = index - 60;
+                while (index >= 60) index = index - 60;
 
                 Log.d("NamingRenameActivity", "::: 1500 대운기준 시작년주[" + nibj[index] + "] index = " + index);
 

@@ -388,7 +388,7 @@ public class YearScrollingActivity extends AppCompatActivity {
 
                 String[] sixtyGabjaArray = getResources().getStringArray(R.array.sixty_gabja);
                 // Index 0 of sixty_gabja is the 1924 year, so the index is the year minus 1924,
-                // folded once by 60.
+                // folded by 60.
                 int iSolarLunDiff = 1924;   // 배열 메모리상의 첫번째는 1924 갑자(甲子)년임.
 
 
@@ -397,7 +397,7 @@ public class YearScrollingActivity extends AppCompatActivity {
                 int iIndexStartYear = currYear - iSolarLunDiff;
 
                 // 다음 갑자년
-                if (iIndexStartYear >= 60) {
+                while (iIndexStartYear >= 60) {
                     // For 2024 the index is 100, folded to 40; in November or December 2024
                     // currYear is already 2025, giving 41.
                     iIndexStartYear = iIndexStartYear - 60;
