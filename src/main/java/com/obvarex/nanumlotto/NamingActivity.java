@@ -4072,9 +4072,9 @@ public class NamingActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(this, NameJudgeScrollingActivity.class);
                 intent.putExtra("qNameString", hangeulNameString);
-                // For a two-character name extraHanjaC is "", so only the surname and first-name
-                // hanja are joined.
-                intent.putExtra("qNameHanjaString", extraHanjaA + extraHanjaB + extraHanjaC);
+                // For a two-character name extraHanjaC is left out, so only the surname and
+                // first-name hanja are joined.
+                intent.putExtra("qNameHanjaString", extraHanjaA + extraHanjaB + (cbThirdName.isChecked() ? extraHanjaC : ""));
                 intent.putExtra("qSeongHanjaUimi", seongHanjaMeaning);
                 intent.putExtra("qName1HanjaUimi", name1HanjaMeaning);
                 intent.putExtra("qName2HanjaUimi", name2HanjaMeaning);

@@ -3473,8 +3473,8 @@ public class NamingRenameActivity extends AppCompatActivity {
 						NameJudgeScrollingActivity.class);
 				intent.putExtra("qNameString", fullNameText);
 				// The three hanja are joined in order; with no third letter, hanjaName2Cache is
-				// empty and only two characters go out.
-				intent.putExtra("qNameHanjaString", firstHanja+dayHanjaText+hanjaName2Cache);
+				// left out and only two characters go out.
+				intent.putExtra("qNameHanjaString", firstHanja+dayHanjaText+(thirdname.isChecked() ? hanjaName2Cache : ""));
 				intent.putExtra("qSeongHanjaUimi", genderText);
 				intent.putExtra("qName1HanjaUimi", name1HanjaMeaning);
 				intent.putExtra("qName2HanjaUimi", givenNameText);
