@@ -1368,8 +1368,8 @@ public class ResultActivity extends AppCompatActivity
 				Intent intent = new Intent(
 						ResultActivity.this, ResultActivity.class);
 				intent = this.putSearchExtras(intent);
-				// This replaces the menuFlag that putSearchExtras set.
-				intent.putExtra("qMenuFlag", "7");
+				// This replaces the menuFlag that putSearchExtras set with the calendar tile's 8.
+				intent.putExtra("qMenuFlag", "8");
 				ResultActivity.this.startActivity(intent);
 				Toast.makeText(this, "만세력 화면", Toast.LENGTH_SHORT).show();
 			}

@@ -70,7 +70,7 @@ public class ResultActivityTest {
         a.onNavigationItemSelected(((NavigationView) a.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_perpetual_claendar));
         Intent calendar = shadowOf(a).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), calendar.getComponent().getClassName());
-        assertEquals("7", calendar.getStringExtra("qMenuFlag"));
+        assertEquals("8", calendar.getStringExtra("qMenuFlag"));
         a.findViewById(R.id.btChangeUserInfo).performClick();
         Intent info = shadowOf(a).getNextStartedActivity();
         assertEquals(UserInfoActivity.class.getName(), info.getComponent().getClassName());
