@@ -1355,6 +1355,13 @@ public class NamingActivity extends AppCompatActivity {
 				String[] preNameHangukReturn5 = {"", "", "", "", ""};
 
 				int aa = 1;
+				// Without a surname stroke count from step 1, no stroke total can be formed.
+				if (plannedStrokes.trim().equals("")) {
+					Toast.makeText(this, "성씨(漢字)를 정확히 입력하세요.[2]", Toast.LENGTH_LONG).show();
+					((CheckBox) findViewById(R.id.cbSecondName)).setChecked(false);
+					secondNameSpinner.setEnabled(false);
+					return;
+				}
 
 				// 특정성씨 전체 한자 반복문
 				for (int i = 1; name1HanjaOptions.length - 1 >= i; i++) {
@@ -1364,8 +1371,7 @@ public class NamingActivity extends AppCompatActivity {
 							&& (eumList1[i].substring(6, 7).trim().equals(pickedChar.substring(0, 1))
 							|| eumList1[i].substring(6, 7).trim().equals(pickedChar.substring(1)))) { // 자원오행이 희용신과 맞으면 실행
 						Log.i("NamingActivity", "::: 2189 " + name1HanjaOptions[i] + ", [자원오행] = " + eumList1[i].substring(6, 7) + ", [원획수] = " + eumList1[i].substring(2, 4));
-						// plannedStrokes is set by step 1. It must hold a number before this runs,
-						// or parseInt throws.
+						// plannedStrokes is set by step 1, as checked above.
 						int aaaaaaaaa = Integer.parseInt(plannedStrokes.trim());
 						int bbbbbbbbbb = Integer.parseInt(eumList1[i].substring(2, 4).trim());
 						int cccccccccc = aaaaaaaaa + bbbbbbbbbb;

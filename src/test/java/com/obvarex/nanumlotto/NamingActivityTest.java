@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NamingActivityTest {
@@ -79,6 +81,19 @@ public class NamingActivityTest {
         // 지: 姜 and 俊 are both yang, so only yin 智 (12, 火) is left; 池 and 志 are yang, 知 is metal.
         pick(a, R.id.tvThirdName, R.id.cbThirdName, R.id.spThirdNameHanja, "지", '智');
         assertEquals("智", shown(a, R.id.spThirdNameHanja));
+    }
+
+    @Test
+    public void firstNameBeforeAnySurnameHanjaIsRefused() throws Exception {
+        NamingActivity.plannedStrokes = ""; // a new process: no surname strokes from an earlier pick
+        NamingActivity a = start(NamingActivity.class);
+        a.findViewById(R.id.SwitchToggle_btn).performClick(); // filter on
+        ((TextView) a.findViewById(R.id.tvLastName)).setText("강");
+        a.findViewById(R.id.cbLastName).performClick();
+        ((TextView) a.findViewById(R.id.tvSecondName)).setText("준");
+        a.findViewById(R.id.cbSecondName).performClick();
+        assertEquals(false, ((CheckBox) a.findViewById(R.id.cbSecondName)).isChecked());
+        assertEquals("성씨(漢字)를 정확히 입력하세요.[2]", ShadowToast.getTextOfLatestToast());
     }
 
     /** The first characters of the spinner's non-empty items. */
