@@ -46,10 +46,10 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
     public InterstitialAd adHelper;
 
     /**
-     * boxedValue2–4 hold today's year, month and day as read in onCreate. boxedValue1 holds the
-     * day count set by the worker.
+     * todayYear, todayMonth and todayDay hold today's date as read in onCreate. jeolIbGyungGwaDays
+     * holds the day count set by the worker.
      */
-    public static Integer boxedValue1, boxedValue2, boxedValue3, boxedValue4;
+    public static Integer jeolIbGyungGwaDays, todayYear, todayMonth, todayDay;
     /**
      * Age counting the birth year as 1, and the current year, both set by the worker.
      */
@@ -86,7 +86,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
     public static String daeunStartText = "";
 
     public static String hourStemText = "";
-    public static String textValue18 = "", textValue19 = "", ilJuUnSeong = "";
+    public static String yeonJuUnSeong = "", wolJuUnSeong = "", ilJuUnSeong = "";
     public static String siJuUnSeong = "";
 
     // name of the solar term (절기 or 중기) nearest the birth day, set by getJeolgiTime
@@ -95,11 +95,11 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
     static final String TAG = "DaeUnScrollingActivity";
 
     static {
-        // The three counters start at 0. boxedValue1 is deliberately not set here.
+        // The three counters start at 0. jeolIbGyungGwaDays is deliberately not set here.
         Integer integer = 0;
-        boxedValue2 = integer;
-        boxedValue3 = integer;
-        boxedValue4 = integer;
+        todayYear = integer;
+        todayMonth = integer;
+        todayDay = integer;
     }
 
     @Override
@@ -215,12 +215,12 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
         // 2024년 3월 1일 ~ 11일에는 광고를 표시하지 않음
         Calendar instance = Calendar.getInstance();
-        boxedValue2 = instance.get(Calendar.YEAR);
-        boxedValue3 = instance.get(Calendar.MONTH) + 1;
-        boxedValue4 = instance.get(Calendar.DATE);
-        // boxedValue4 is assigned before this check, so the even-day check in the click listeners
+        todayYear = instance.get(Calendar.YEAR);
+        todayMonth = instance.get(Calendar.MONTH) + 1;
+        todayDay = instance.get(Calendar.DATE);
+        // todayDay is assigned before this check, so the even-day check in the click listeners
         // works in the no-ad window too.
-        if (boxedValue2 != 2024 || boxedValue3 != 3 || boxedValue4 >= 12) {
+        if (todayYear != 2024 || todayMonth != 3 || todayDay >= 12) {
             // 배너 광고 준비
             adContainer = findViewById(R.id.ad_view_container);
             adLoader = new AdView(this);
@@ -299,7 +299,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
                 // Day of month taken once in onCreate. finish() has already been called when the
                 // ad is shown.
-                if(boxedValue4 % 2 == 0) {              // 날짜가 짝수
+                if(todayDay % 2 == 0) {              // 날짜가 짝수
                     showInterstitialAd();   // 전면광고
                 }
             }
@@ -321,7 +321,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 // 현재 액티비티 종료
                 finish();
 
-                if(boxedValue4 % 2 == 0) {              // 날짜가 짝수
+                if(todayDay % 2 == 0) {              // 날짜가 짝수
                     showInterstitialAd();   // 전면광고
                 }
             }
@@ -354,8 +354,8 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 String woljiSinsalString = extras.getString("qWoljiSinsal");
                 String iljiSinsalString = extras.getString("qIljiSinsal");
                 String sijiSinsalString = extras.getString("qSijiSinsal");
-                textValue18 = extras.getString("qYeonJuUnSeong");
-                textValue19 = extras.getString("qWolJuUnSeong");
+                yeonJuUnSeong = extras.getString("qYeonJuUnSeong");
+                wolJuUnSeong = extras.getString("qWolJuUnSeong");
                 ilJuUnSeong = extras.getString("qIlJuUnSeong");
                 siJuUnSeong = extras.getString("qSiJuUnSeong");
                 Log.i(TAG, "::: 157 사주 정보 = [[" + extras.toString() + "]]");
@@ -491,9 +491,9 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
                         // Days left in the birth month plus the next term's day. A birth on the
                         // 20th of a 31-day month with the next term on the 6th gives 31-20+6 = 17.
-                        // boxedValue1 is the days since this month's term, e.g. 20-5 = 15.
+                        // jeolIbGyungGwaDays is the days since this month's term, e.g. 20-5 = 15.
                         daeunDaysDiff = daysPerMonth[startMonth2] - birthDateInt + juljeol;
-                        boxedValue1 = birthDateInt - changDebunsu;
+                        jeolIbGyungGwaDays = birthDateInt - changDebunsu;
 
                     } else {
                         // 이번 달 절기일까지 날수
@@ -508,7 +508,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                         // January reads December through index 13-1. The value is the previous
                         // month's length minus the previous term day plus the birth day, e.g.
                         // 31-6+2 = 27.
-                        boxedValue1 = (daysPerMonth[(startMonth2 == 1 ? 13 : startMonth2) - 1]
+                        jeolIbGyungGwaDays = (daysPerMonth[(startMonth2 == 1 ? 13 : startMonth2) - 1]
                                 - daeunStartDay) + birthDateInt;
                     }
                     Log.i(TAG, "::: 286 순행,절기일까지 날짜수 = " + daeunDaysDiff);
@@ -547,14 +547,14 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                         // Days back to the previous month's term. A 30-day month, term on the 8th
                         // and birth on the 3rd gives 30-8+3 = 25.
                         daeunDaysDiff = daysPerMonth[prevMonth] - daeunStartday2 + birthDateInt;
-                        boxedValue1 = daeunDaysDiff;
+                        jeolIbGyungGwaDays = daeunDaysDiff;
 
                     } else {
                         // 역행이므로 생일 - 이번달 절기일
                         daeunDaysDiff = birthDateInt - changDebunsu;
                         // Reached on or after this month's term minute. A birth on the 20th with
                         // the term on the 5th gives 15.
-                        boxedValue1 = daeunDaysDiff;
+                        jeolIbGyungGwaDays = daeunDaysDiff;
                     }
                     Log.i(TAG, "::: 328 역행,절기일까지 날짜수 = " + daeunDaysDiff);
                     // Same rounding rule as the forward branch. For example, 25 days is 8
@@ -578,7 +578,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                     daeunDaysDiff = 10;
                 }
                 Log.i(TAG, "::: 343 대운수 = " + daeunDaysDiff);
-                Log.i(TAG, "::: 344 절입경과일수(pJeolIbGyungGwailsu) = " + boxedValue1);
+                Log.i(TAG, "::: 344 절입경과일수(pJeolIbGyungGwailsu) = " + jeolIbGyungGwaDays);
                 String[] gabJaList = getResources().getStringArray(R.array.sixty_gabja);
 
                 // 월주 간지의 60갑자 index
@@ -1431,10 +1431,10 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
                 String strMiddleAgeLuck[] = getResources().getStringArray(R.array.middle_age_luck);
 
-                boolean aaa = birth_month.equals("1");
+                boolean isMonthOne = birth_month.equals("1");
 
                 dateChangePeriod = "* 현재 불혹(不惑)과 지천명(知天命)의 시기인 당주의 ";
-                if (aaa) {
+                if (isMonthOne) {
                     dateChangePeriod = dateChangePeriod + strMiddleAgeLuck[0];
                 } else if (birth_month.equals("2")) {
                     dateChangePeriod = dateChangePeriod + strMiddleAgeLuck[1];
@@ -1687,7 +1687,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         // When the birth hour is earlier than the jeolip hour, a day is borrowed. The static day
         // count drops by one and 24 hours are added. Example: birth 03, jeolip 04 gives 23 hours.
         if (birthHour < jeolipHour) {
-            boxedValue1 = boxedValue1.intValue() - 1;
+            jeolIbGyungGwaDays = jeolIbGyungGwaDays.intValue() - 1;
             age_nalsu_throughJeol = birthHour - jeolipHour + 24;
         } else {
             age_nalsu_throughJeol = birthHour - jeolipHour;
@@ -1704,11 +1704,11 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         // This second borrow covers the equal-hours case. Example: birth 05:10, jeolip 05:40, 3
         // days gives hour -1 and 30 minutes, which becomes 2 days and 23 hours.
         if (age_nalsu_throughJeol == -1) {
-            boxedValue1 = boxedValue1.intValue() - 1;
+            jeolIbGyungGwaDays = jeolIbGyungGwaDays.intValue() - 1;
             age_nalsu_throughJeol = 23;
         }
         StringBuilder sb = new StringBuilder("::: 2965 절입경과시각 = ");
-        sb.append(boxedValue1);
+        sb.append(jeolIbGyungGwaDays);
         sb.append("일");
         sb.append(age_nalsu_throughJeol);
         sb.append("시");
@@ -1718,7 +1718,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
         // Total whole hours since jeolip; the minutes are left out. With the example above, 2 * 24
         // + 23 = 71 hours.
-        int age_nalsu_throughJeol_hh = boxedValue1.intValue() * 24 + age_nalsu_throughJeol;
+        int age_nalsu_throughJeol_hh = jeolIbGyungGwaDays.intValue() * 24 + age_nalsu_throughJeol;
         Log.i("DaeUnScrollingActivity", "::: 2970 절입경과일시(합) = " + age_nalsu_throughJeol_hh + "시간");
 
         // The six resource arrays are read in parallel by index. Each must hold at least 12
@@ -1760,7 +1760,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         Log.i("DaeUnScrollingActivity", "::: 3018 주권신 연[" + yeonJuGwonSin + "], 월[" + wolJuGwonSin + "], 일[" + ilJuGwonSin + "], 시[" + siJuGwonSin + "]");
         // The saved elapsed time uses the day count after the borrows, so it matches the hour
         // total used for the phase lookup.
-        outState.putString("qJeolIbGyungGwaSigak", boxedValue1 + "일" + age_nalsu_throughJeol + "시" + age_nalsu_throughJeolMinute + "분");
+        outState.putString("qJeolIbGyungGwaSigak", jeolIbGyungGwaDays + "일" + age_nalsu_throughJeol + "시" + age_nalsu_throughJeolMinute + "분");
         outState.putString("qYeonJuGwonSin", yeonJuGwonSin);
         outState.putString("qWolJuGwonSin", wolJuGwonSin);
         outState.putString("qIlJuGwonSin", ilJuGwonSin);
@@ -2370,11 +2370,11 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         // so the year, month and day strings must be non-empty. Three or more of the four found in
         // "장관건제" give 30, fewer give 15. Afterwards, three or more found in "쇠병사절" drop the score
         // to 0. For example, year, month and day in the first set with an empty hour give 30.
-        if ("장관건제".matches(".*" + textValue18.substring(0, 1) + ".*")) {
+        if ("장관건제".matches(".*" + yeonJuUnSeong.substring(0, 1) + ".*")) {
             jangkeon_count++;
         }
 
-        if ("장관건제".matches(".*" + textValue19.substring(0, 1) + ".*")) {
+        if ("장관건제".matches(".*" + wolJuUnSeong.substring(0, 1) + ".*")) {
             jangkeon_count++;
         }
         if ("장관건제".matches(".*" + ilJuUnSeong.substring(0, 1) + ".*")) {
@@ -2391,11 +2391,11 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
             unseongscore = 15;
         }
 
-        if ("쇠병사절".matches(".*" + textValue18.substring(0, 1) + ".*")) {
+        if ("쇠병사절".matches(".*" + yeonJuUnSeong.substring(0, 1) + ".*")) {
             yok_count++;
         }
 
-        if ("쇠병사절".matches(".*" + textValue19.substring(0, 1) + ".*")) {
+        if ("쇠병사절".matches(".*" + wolJuUnSeong.substring(0, 1) + ".*")) {
             yok_count++;
         }
         if ("쇠병사절".matches(".*" + ilJuUnSeong.substring(0, 1) + ".*")) {
@@ -3211,7 +3211,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
     /**
      * Lets the superclass handle back first, then blanks the first six cached results. The
-     * follow-up call runs only for even values of boxedValue4.
+     * follow-up call runs only for even values of todayDay.
      */
     @Override
     public final void onBackPressed() {
@@ -3222,7 +3222,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         cachedResult4 = "";
         cachedResult5 = "";
         cachedResult6 = "";
-        if (boxedValue4 % 2 == 0) {
+        if (todayDay % 2 == 0) {
             showInterstitialAd();
         }
     }

@@ -656,7 +656,7 @@ public class FortuneScrollingActivity extends AppCompatActivity {
                 String[] unSeongKor = getResources().getStringArray(R.array.un_seong_kor); // 12운성 한글명
                 String[] cho_jung_mal_chart = getResources().getStringArray(R.array.cho_jung_mal_chart); // 초년·중년·말년 차트
                 String[] young_month_chart = getResources().getStringArray(R.array.young_month_chart); // 청년운 차트
-                String[] summp = getResources().getStringArray(R.array.twelve_jiji); // 12지지
+                String[] twelveJiji = getResources().getStringArray(R.array.twelve_jiji); // 12지지
                 String[] fJW = getResources().getStringArray(R.array.firstyear_cheon_un_seong); // 초년운 내용
                 String[] yJW = getResources().getStringArray(R.array.young_cheon_un_seong); // 청년운 내용
                 String[] mJW = getResources().getStringArray(R.array.midlife_cheon_un_seong); // 중년운 내용
@@ -685,7 +685,7 @@ public class FortuneScrollingActivity extends AppCompatActivity {
                 // 청년운세 : 연지 위치부터 생월까지 센다.
                 pIndex = 0;
                 do{
-                    if(summp[pIndex].equals(pYeonJi)){
+                    if(twelveJiji[pIndex].equals(pYeonJi)){
                         break;
                     }
                     else{
@@ -979,17 +979,17 @@ public class FortuneScrollingActivity extends AppCompatActivity {
             } else if (eAge <= 40) {
                 String[] wolji = getResources().getStringArray(R.array.wolji); // 12지지
                 String[] young_age_luck = getResources().getStringArray(R.array.young_age_luck); // 젊은 나이 운세
-                int strTemp = 0;
+                int woljiIndex = 0;
                 do {
                     // strD4 must be in wolji or the loop runs past the array and throws.
-                    if (strD4.equals(wolji[strTemp])) {
+                    if (strD4.equals(wolji[woljiIndex])) {
                         break;
                     }
                     else{
-                        strTemp = strTemp + 1;
+                        woljiIndex = woljiIndex + 1;
                     }
                 } while (true);
-                cSpecificAgeStory = young_age_luck[strTemp];
+                cSpecificAgeStory = young_age_luck[woljiIndex];
             }
             else{
                 cSpecificAgeStory = "";
@@ -1269,7 +1269,7 @@ public class FortuneScrollingActivity extends AppCompatActivity {
         Log.i("FortuneScrollActivity", "::: jeolgiDateConvert() : yeargab = "+ yeargap);
 
         String result = "";
-        int pLTNai = startYear; // 계산 중인 년도
+        int pCalcYear = startYear; // 계산 중인 년도
 
         // Pass 0 yields the base value and each later pass advances one year. A negative yeargap
         // skips the loop, returns "" and leaves jeolgiTime unchanged.
@@ -1277,7 +1277,7 @@ public class FortuneScrollingActivity extends AppCompatActivity {
             if(i > 0){
                 sigak = sigak + 20926; // 해마다 약 0.2422일(20926초)씩 늦어진다.
                 // 윤년 보정
-                int pLeapRemainder = pLTNai % 4;
+                int pLeapRemainder = pCalcYear % 4;
                 if((pLeapRemainder == 0) && ( (!jeolgi.equals("소한")) && (!jeolgi.equals("입춘")) )){
                     sigak = sigak - 86400;
                 }
@@ -1286,7 +1286,7 @@ public class FortuneScrollingActivity extends AppCompatActivity {
                 }
             }
 
-            pLTNai = pLTNai + 1;
+            pCalcYear = pCalcYear + 1;
 
             // sigak counts seconds from the start of the month: 540000 gives day 6 with 21600 s
             // left, i.e. 06:00:00.
@@ -1308,7 +1308,7 @@ public class FortuneScrollingActivity extends AppCompatActivity {
             // Hour and minute are zero-padded but day and seconds are not, so readers take the day
             // as the first character and the hour at 2–3.
             result = pDay + "일" + zeroHour + pHour + "시" + zeroMin + pMin + "분" + pSecond + "초";
-            Log.i("FortuneScrollActivity", "::: 1338 jeolgiDateConvert() ["+ (pLTNai-1) +"] = "+ result);
+            Log.i("FortuneScrollActivity", "::: 1338 jeolgiDateConvert() ["+ (pCalcYear-1) +"] = "+ result);
             jeolgiTime = zeroHour + pHour + "시" + zeroMin + pMin + "분"; // 절입 시분
         }
         return result;

@@ -43,7 +43,7 @@ public class GeojijabsinScrollingActivity extends AppCompatActivity {
 	// PDF 출력용 HTML
 	//-----------------------------------------------------------------------------
 	public static String outcomeText =  "";
-	public static String FskText     =  "";
+	public static String detailHtml     =  "";
 
 
     @Override
@@ -51,7 +51,7 @@ public class GeojijabsinScrollingActivity extends AppCompatActivity {
         // These static fields outlive the activity. Clearing them stops a later instance from
         // exporting this result before its own result arrives.
         outcomeText = "";
-        FskText = "";
+        detailHtml = "";
         super.onDestroy();
     }
 
@@ -169,7 +169,7 @@ public class GeojijabsinScrollingActivity extends AppCompatActivity {
 		    // Newlines become <br> because the PDF text is rendered as HTML, where plain newlines
 		    // collapse.
 		    outcomeText  = outcome.replaceAll("\n", "<br>"); 
-		    FskText      = pdfOut.replaceAll("\n", "<br>"); 
+		    detailHtml      = pdfOut.replaceAll("\n", "<br>"); 
 			
     	}
 
@@ -200,7 +200,7 @@ public class GeojijabsinScrollingActivity extends AppCompatActivity {
             	webView.loadDataWithBaseURL(null,
             			"<html><body><h1>거지잡신들의 방해를 막는 비법</h1><p>" + outcomeText
             			+ "<br></p>-----------------------------------------------------------------------------------------------------------------------------------------------<p><br>"
-            			+ FskText + "</p></body></html>",
+            			+ detailHtml + "</p></body></html>",
             			"text/HTML", "UTF-8", null);
             	
     			 String msg = "Save as PDF Document... ";

@@ -288,14 +288,14 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
 
                 // Days per month for months 1–12. Index 0 is padding so that birthMM indexes
                 // directly.
-                int maxYukChal[] = {0, 31, 28, 31, 30, 31, 30,
+                int daysPerMonth[] = {0, 31, 28, 31, 30, 31, 30,
                         31, 31, 30, 31, 30, 31};
                 // Full Gregorian leap rule for the birth year, whereas convertJeolgiDate tests %4
                 // only.
                 boolean isLeapYear = (((birthYYYY % 400) == 0) || (((birthYYYY % 4) == 0) && ((birthYYYY % 100) != 0)));
 
                 if (isLeapYear) {
-                    maxYukChal[2]++;
+                    daysPerMonth[2]++;
                 }
 
                 int daeunsu = 0;
@@ -320,7 +320,7 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
                         // Days from the solar birthday to the next month's term. Example: born on
                         // the 20th of a 31-day month with the next term on day 5 gives 31 - 20 + 5
                         // = 16.
-                        apageDate = maxYukChal[birthMM] - birthDD + jeolIpDate; //양력생일부터 다음 절입일까지 날짜수
+                        apageDate = daysPerMonth[birthMM] - birthDD + jeolIpDate; //양력생일부터 다음 절입일까지 날짜수
                         jeolIbDays = birthDD - jeolgiDD; //양력생일과 현재 절입절 경과일수
 
                     } else {
@@ -330,7 +330,7 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
                         // Days since the previous month's term; January wraps to index 12, which
                         // is December. Example: born on day 3, after a 28-day month whose term
                         // fell on day 4, gives 28 - 4 + 3 = 27.
-                        jeolIbDays = maxYukChal[((birthMM == 1) ? 13 : birthMM) - 1] - jeolIpDate + birthDD;
+                        jeolIbDays = daysPerMonth[((birthMM == 1) ? 13 : birthMM) - 1] - jeolIpDate + birthDD;
                     }
 
                     Log.i("JaeMulScrollActivity", "::: 692  순행,절기일까지 날짜수 = " + apageDate);
@@ -370,7 +370,7 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
 
                         // A January birth before the term uses the previous December's term in the
                         // previous year. targetMM 13 makes targetMM - 1 land on 12 for both the
-                        // lookup and maxYukChal. The leap day in maxYukChal still follows the
+                        // lookup and daysPerMonth. The leap day in daysPerMonth still follows the
                         // birth year.
                         if (birthMM == 1) {
                             yYYYY = birthYYYY - 1;
@@ -378,7 +378,7 @@ public class JaeMulScrollingActivity extends AppCompatActivity {
                         }
                         pJeolgiTime = getSolarTermTime(yYYYY, targetMM - 1, "yukhaeng");//절입일
                         int jeolIpDate = Integer.parseInt(pJeolgiTime.substring(0, 1));
-                        apageDate = maxYukChal[targetMM - 1] - jeolIpDate + birthDD; //양력생일과 현재 절입절 경과일수
+                        apageDate = daysPerMonth[targetMM - 1] - jeolIpDate + birthDD; //양력생일과 현재 절입절 경과일수
                         jeolIbDays = apageDate;
 
                     } else {

@@ -1372,16 +1372,16 @@ public class NamingActivity extends AppCompatActivity {
 							|| eumList1[i].substring(6, 7).trim().equals(pickedChar.substring(1)))) { // 자원오행이 희용신과 맞으면 실행
 						Log.i("NamingActivity", "::: 2189 " + name1HanjaOptions[i] + ", [자원오행] = " + eumList1[i].substring(6, 7) + ", [원획수] = " + eumList1[i].substring(2, 4));
 						// plannedStrokes is set by step 1, as checked above.
-						int aaaaaaaaa = Integer.parseInt(plannedStrokes.trim());
-						int bbbbbbbbbb = Integer.parseInt(eumList1[i].substring(2, 4).trim());
-						int cccccccccc = aaaaaaaaa + bbbbbbbbbb;
-						Log.i("NamingActivity", "::: 2193 형격(a+b) = " + cccccccccc + "");
+						int seongStrokeCount = Integer.parseInt(plannedStrokes.trim());
+						int candidateStrokeCount = Integer.parseInt(eumList1[i].substring(2, 4).trim());
+						int strokeSum = seongStrokeCount + candidateStrokeCount;
+						Log.i("NamingActivity", "::: 2193 형격(a+b) = " + strokeSum + "");
 						// A candidate is kept when surname strokes plus its own strokes appear in
 						// hangukPassionNumArr. For example, 7 + 8 = 15 is kept and 7 + 3 = 10 is
 						// not. The list has no duplicates, so each candidate is stored at most
 						// once.
 						for (int j = 0; j < 44; j++) {
-							if (hangukPassionNumArr[j] == cccccccccc) { // 해당 한자 길한 수리획 배열수 동일 비교
+							if (hangukPassionNumArr[j] == strokeSum) { // 해당 한자 길한 수리획 배열수 동일 비교
 								Log.i("NamingActivity", "::: 2196 k = " + i);
 								preNameHangukReturn[aa] = name1HanjaOptions[i]; // 해당 한자를 저장
 								aa++;
@@ -1392,12 +1392,12 @@ public class NamingActivity extends AppCompatActivity {
 							eumList1[i].substring(6, 7).equals(pickedChar.substring(1, 2)) ||
 							eumList1[i].substring(6, 7).equals(pickedChar.substring(2)))) { // 자원오행이 희용신과 맞으면 실행
 
-						int aaaaaaaaa = Integer.parseInt(plannedStrokes.trim());
-						int bbbbbbbbbb = Integer.parseInt(eumList1[i].substring(2, 4).trim());
-						int cccccccccc = aaaaaaaaa + bbbbbbbbbb;
+						int seongStrokeCount = Integer.parseInt(plannedStrokes.trim());
+						int candidateStrokeCount = Integer.parseInt(eumList1[i].substring(2, 4).trim());
+						int strokeSum = seongStrokeCount + candidateStrokeCount;
 
 						for (int j = 0; j < 44; j++) {
-							if (hangukPassionNumArr[j] == cccccccccc) { // 해당 한자 길한 수리획 배열수 동일 비교
+							if (hangukPassionNumArr[j] == strokeSum) { // 해당 한자 길한 수리획 배열수 동일 비교
 								preNameHangukReturn[aa] = name1HanjaOptions[i]; // 해당 한자를 저장
 								aa++;
 							}
@@ -3602,24 +3602,24 @@ public class NamingActivity extends AppCompatActivity {
 
             baseYear++;
             int dayCount = baseInterval / 86400; // 일
-            int 每日計算 = baseInterval % 86400; // 하루 안의 초
-            int 사分計算 = 每日計算 / 3600; // 시
-            int minuteDisplay = 每日計算 - 사分計算 * 3600; // 시 부분의 나머지 초
-            int 분計算 = minuteDisplay / 60; // 분
-            int secDisplay = minuteDisplay % 60; // 초
+            int secondsOfDay = baseInterval % 86400; // 하루 안의 초
+            int hourOfDay = secondsOfDay / 3600; // 시
+            int secondsOfHour = secondsOfDay - hourOfDay * 3600; // 시 부분의 나머지 초
+            int minuteOfHour = secondsOfHour / 60; // 분
+            int secDisplay = secondsOfHour % 60; // 초
             String h,m;
             h = ""; m = "";
-            if(사分計算 < 10) {
+            if(hourOfDay < 10) {
                 h = "0";
             }
-            if(분計算 < 10) {
+            if(minuteOfHour < 10) {
                 m = "0";
             }
-            convertSunTime = dayCount + "일" + h + 사分計算 + "시" + m + 분計算 + "분" + secDisplay + "초";
+            convertSunTime = dayCount + "일" + h + hourOfDay + "시" + m + minuteOfHour + "분" + secDisplay + "초";
             Log.i("NamingActivity","::: 1265 jeolgiDateConvert(), ["+(baseYear-1)+"] = "+convertSunTime);
             // Only the hour and minute of the final pass stay in this static field, and each call
             // overwrites it.
-            convertedTimeText = h+사分計算+"시"+m+분計算+"분";
+            convertedTimeText = h+hourOfDay+"시"+m+minuteOfHour+"분";
         }
 
         return convertSunTime;
@@ -3912,46 +3912,46 @@ public class NamingActivity extends AppCompatActivity {
 
         // 출생년이 속한 구간의 기준년 절기 시각(일,시,분,초)을 초로 환산해 연간격만큼 변환
         if (year < 1940) {
-            int shomgjeongTaiyouwoon,shomgjeongTaiyoulshi,shomgjeongTaiyoulboon,圖生;
+            int daySeconds,hourSeconds,minuteSeconds,secondPart;
             // Each table entry holds two-digit day, hour, minute and second fields at 3–5, 6–8,
             // 9–11 and 12–14. For example, fields 05, 06, 10 and 03 give 5*86400+6*3600+10*60+3 =
             // 454203.
-            shomgjeongTaiyouwoon = Integer.parseInt(divisionSolar1924[geolgiIndex].substring(3, 5)) * 86400;
-            shomgjeongTaiyoulshi = Integer.parseInt(divisionSolar1924[geolgiIndex].substring(6, 8)) * 3600;
-            shomgjeongTaiyoulboon = Integer.parseInt(divisionSolar1924[geolgiIndex].substring(9, 11)) * 60;
-            圖生 = Integer.parseInt(divisionSolar1924[geolgiIndex].substring(12, 14));
-            targetGeolgi = shomgjeongTaiyouwoon + shomgjeongTaiyoulshi + shomgjeongTaiyoulboon + 圖生;
+            daySeconds = Integer.parseInt(divisionSolar1924[geolgiIndex].substring(3, 5)) * 86400;
+            hourSeconds = Integer.parseInt(divisionSolar1924[geolgiIndex].substring(6, 8)) * 3600;
+            minuteSeconds = Integer.parseInt(divisionSolar1924[geolgiIndex].substring(9, 11)) * 60;
+            secondPart = Integer.parseInt(divisionSolar1924[geolgiIndex].substring(12, 14));
+            targetGeolgi = daySeconds + hourSeconds + minuteSeconds + secondPart;
             Log.i("NamingActivity", "::: 1136 1924년 " + twentyFourDivision[geolgiIndex] + " = " + targetGeolgi);
             yeargabstruction = convertJeolgiDate(1924, year - 1924, targetGeolgi, twentyFourDivision[geolgiIndex]);
             Log.i("NamingActivity", "::: 1089 targetGeolgiTime() [" + year + "][" + twentyFourDivision[geolgiIndex] + "] = " + yeargabstruction);
         } else if (year < 1960) {
-            int shomgjeongTaiyouwoon,shomgjeongTaiyoulshi,shomgjeongTaiyoulboon,圖生;
-            shomgjeongTaiyouwoon = Integer.parseInt(divisionSolar1940[geolgiIndex].substring(3, 5)) * 86400;
-            shomgjeongTaiyoulshi = Integer.parseInt(divisionSolar1940[geolgiIndex].substring(6, 8)) * 3600;
-            shomgjeongTaiyoulboon = Integer.parseInt(divisionSolar1940[geolgiIndex].substring(9, 11)) * 60;
-            圖生 = Integer.parseInt(divisionSolar1940[geolgiIndex].substring(12, 14));
-            targetGeolgi = shomgjeongTaiyouwoon + shomgjeongTaiyoulshi + shomgjeongTaiyoulboon + 圖生;
+            int daySeconds,hourSeconds,minuteSeconds,secondPart;
+            daySeconds = Integer.parseInt(divisionSolar1940[geolgiIndex].substring(3, 5)) * 86400;
+            hourSeconds = Integer.parseInt(divisionSolar1940[geolgiIndex].substring(6, 8)) * 3600;
+            minuteSeconds = Integer.parseInt(divisionSolar1940[geolgiIndex].substring(9, 11)) * 60;
+            secondPart = Integer.parseInt(divisionSolar1940[geolgiIndex].substring(12, 14));
+            targetGeolgi = daySeconds + hourSeconds + minuteSeconds + secondPart;
             Log.i("NamingActivity", "::: 1149  1940년 " + twentyFourDivision[geolgiIndex] + " = " + targetGeolgi);
             yeargabstruction = convertJeolgiDate(1940, year - 1940, targetGeolgi, twentyFourDivision[geolgiIndex]);
             Log.i("NamingActivity", "::: 1153 targetGeolgiTime() [" + year + "][" + twentyFourDivision[geolgiIndex] + "] = " + yeargabstruction);
         } else if (year < 1980) {
             Log.i("NamingActivity", "::: 1157 1960년 " + divisionSolar1960[geolgiIndex]);
-            int shomgjeongTaiyouwoon,shomgjeongTaiyoulshi,shomgjeongTaiyoulboon,圖生;
-            shomgjeongTaiyouwoon = Integer.parseInt(divisionSolar1960[geolgiIndex].substring(3, 5)) * 86400;
-            shomgjeongTaiyoulshi = Integer.parseInt(divisionSolar1960[geolgiIndex].substring(6, 8)) * 3600;
-            shomgjeongTaiyoulboon = Integer.parseInt(divisionSolar1960[geolgiIndex].substring(9, 11)) * 60;
-            圖生 = Integer.parseInt(divisionSolar1960[geolgiIndex].substring(12, 14));
-            targetGeolgi = shomgjeongTaiyouwoon + shomgjeongTaiyoulshi + shomgjeongTaiyoulboon + 圖生;
+            int daySeconds,hourSeconds,minuteSeconds,secondPart;
+            daySeconds = Integer.parseInt(divisionSolar1960[geolgiIndex].substring(3, 5)) * 86400;
+            hourSeconds = Integer.parseInt(divisionSolar1960[geolgiIndex].substring(6, 8)) * 3600;
+            minuteSeconds = Integer.parseInt(divisionSolar1960[geolgiIndex].substring(9, 11)) * 60;
+            secondPart = Integer.parseInt(divisionSolar1960[geolgiIndex].substring(12, 14));
+            targetGeolgi = daySeconds + hourSeconds + minuteSeconds + secondPart;
             Log.i("NamingActivity", "::: 1164  1960년 " + twentyFourDivision[geolgiIndex] + " = " + targetGeolgi);
             yeargabstruction = convertJeolgiDate(1960, year - 1960, targetGeolgi, twentyFourDivision[geolgiIndex]);
             Log.i("NamingActivity", "::: 1168 targetGeolgiTime() [" + year + "][" + twentyFourDivision[geolgiIndex] + "] = " + yeargabstruction);
         } else if (year < 2000) {
-            int shomgjeongTaiyouwoon,shomgjeongTaiyoulshi,shomgjeongTaiyoulboon,圖生;
-            shomgjeongTaiyouwoon = Integer.parseInt(divisionSolar1980[geolgiIndex].substring(3, 5)) * 86400;
-            shomgjeongTaiyoulshi = Integer.parseInt(divisionSolar1980[geolgiIndex].substring(6, 8)) * 3600;
-            shomgjeongTaiyoulboon = Integer.parseInt(divisionSolar1980[geolgiIndex].substring(9, 11)) * 60;
-            圖生 = Integer.parseInt(divisionSolar1980[geolgiIndex].substring(12, 14));
-            targetGeolgi = shomgjeongTaiyouwoon + shomgjeongTaiyoulshi + shomgjeongTaiyoulboon + 圖生;
+            int daySeconds,hourSeconds,minuteSeconds,secondPart;
+            daySeconds = Integer.parseInt(divisionSolar1980[geolgiIndex].substring(3, 5)) * 86400;
+            hourSeconds = Integer.parseInt(divisionSolar1980[geolgiIndex].substring(6, 8)) * 3600;
+            minuteSeconds = Integer.parseInt(divisionSolar1980[geolgiIndex].substring(9, 11)) * 60;
+            secondPart = Integer.parseInt(divisionSolar1980[geolgiIndex].substring(12, 14));
+            targetGeolgi = daySeconds + hourSeconds + minuteSeconds + secondPart;
             Log.i("NamingActivity", "::: 1177  1980년 " + twentyFourDivision[geolgiIndex] + " = " + targetGeolgi);
             yeargabstruction = convertJeolgiDate(1980, year - 1980, targetGeolgi, twentyFourDivision[geolgiIndex]);
             Log.i("NamingActivity", "::: 1182 targetGeolgiTime() [" + year + "][" + twentyFourDivision[geolgiIndex] + "] = " + yeargabstruction);
@@ -3959,12 +3959,12 @@ public class NamingActivity extends AppCompatActivity {
             Toast.makeText(this, "1924년부터 2050년까지만 지원합니다", Toast.LENGTH_LONG).show();
             return "";
         } else {
-            int shomgjeongTaiyouwoon,shomgjeongTaiyoulshi,shomgjeongTaiyoulboon,圖生;
-            shomgjeongTaiyouwoon = Integer.parseInt(divisionSolar2000[geolgiIndex].substring(3, 5)) * 86400;
-            shomgjeongTaiyoulshi = Integer.parseInt(divisionSolar2000[geolgiIndex].substring(6, 8)) * 3600;
-            shomgjeongTaiyoulboon = Integer.parseInt(divisionSolar2000[geolgiIndex].substring(9, 11)) * 60;
-            圖生 = Integer.parseInt(divisionSolar2000[geolgiIndex].substring(12, 14));
-            targetGeolgi = shomgjeongTaiyouwoon + shomgjeongTaiyoulshi + shomgjeongTaiyoulboon + 圖生;
+            int daySeconds,hourSeconds,minuteSeconds,secondPart;
+            daySeconds = Integer.parseInt(divisionSolar2000[geolgiIndex].substring(3, 5)) * 86400;
+            hourSeconds = Integer.parseInt(divisionSolar2000[geolgiIndex].substring(6, 8)) * 3600;
+            minuteSeconds = Integer.parseInt(divisionSolar2000[geolgiIndex].substring(9, 11)) * 60;
+            secondPart = Integer.parseInt(divisionSolar2000[geolgiIndex].substring(12, 14));
+            targetGeolgi = daySeconds + hourSeconds + minuteSeconds + secondPart;
             Log.i("NamingActivity", "::: 1190 2000년 " + twentyFourDivision[geolgiIndex] + " = " + targetGeolgi);
             yeargabstruction = convertJeolgiDate(2000, year - 2000, targetGeolgi, twentyFourDivision[geolgiIndex]);
             Log.i("NamingActivity", "::: 1194 targetGeolgiTime() [" + year + "][" + twentyFourDivision[geolgiIndex] + "] = " + yeargabstruction);
@@ -4846,12 +4846,12 @@ public class NamingActivity extends AppCompatActivity {
 			Log.i("NamingActivity", "::: 1451 대운수 = " + iCnt);
 			Log.i("NamingActivity", "::: 1452 절기경과일수(pJeolIbGyungGwailsu) = " + jeolIbGyungGwailsu);
 
-			String foo[] = getResources().getStringArray(R.array.sixty_gabja);
+			String sixtyGabja[] = getResources().getStringArray(R.array.sixty_gabja);
 			String[] daeUnCheonGanArray = {"","","","","","","","","",""};
 			String[] daeUnGeeJiArray = {"","","","","","","","","","","",""};
 			int iwolJu;
 			// 1. 월주 간지의 60갑자 index 찾기
-			for (iwolJu = 0; !(sajuStringWolGan + sajuStringWolJi).equals(foo[iwolJu]); iwolJu++) {
+			for (iwolJu = 0; !(sajuStringWolGan + sajuStringWolJi).equals(sixtyGabja[iwolJu]); iwolJu++) {
 			}
 
 			// The first entry is the month pillar itself. Forward steps wrap 59 to 0 and backward
@@ -4859,16 +4859,16 @@ public class NamingActivity extends AppCompatActivity {
 			// stay empty.
 			if (szProsung.equals("순행")) {
 				for (int i=0; i<10; i++) {
-					daeUnCheonGanArray[i] = foo[iwolJu].substring(0, 1);
-					daeUnGeeJiArray[i] = foo[iwolJu].substring(1, 2);
+					daeUnCheonGanArray[i] = sixtyGabja[iwolJu].substring(0, 1);
+					daeUnGeeJiArray[i] = sixtyGabja[iwolJu].substring(1, 2);
 					iwolJu++;
 					// end of 60갑자를 넘어갈 경우 처음으로
 					if (iwolJu == 60) iwolJu = 0;
 				}
 			} else {
 				for (int i=0; i<10; i++) {
-					daeUnCheonGanArray[i] = foo[iwolJu].substring(0, 1);
-					daeUnGeeJiArray[i] = foo[iwolJu].substring(1, 2);
+					daeUnCheonGanArray[i] = sixtyGabja[iwolJu].substring(0, 1);
+					daeUnGeeJiArray[i] = sixtyGabja[iwolJu].substring(1, 2);
 					iwolJu--;
 					// 60갑자 처음을 넘어갈 경우 끝으로
 					if (iwolJu == -1) iwolJu = 59;
@@ -4922,13 +4922,13 @@ public class NamingActivity extends AppCompatActivity {
 			Log.i("NamingActivity", "::: 1525 index = " + index);
 			// index >= 60 일 때는 index 보정 index -60
 			while ( index >= 60) index =  index - 60;
-			Log.d("NamingActivity", "::: 1528 대운기준 시작년주[" + foo[index] + "] index = " + index);
+			Log.d("NamingActivity", "::: 1528 대운기준 시작년주[" + sixtyGabja[index] + "] index = " + index);
 
 			String[] yearUnCheonGan = {"","","","","","","","","",""};
 			String[] yearUnGeeJi = {"","","","","","","","","",""};
 			for (int i=0; i<10; i++) {
-				yearUnCheonGan[i] = foo[index].substring(0, 1);
-				yearUnGeeJi[i] = foo[index].substring(1, 2);
+				yearUnCheonGan[i] = sixtyGabja[index].substring(0, 1);
+				yearUnGeeJi[i] = sixtyGabja[index].substring(1, 2);
 				index++;
 				if ( index == 60 ) index = 0;
 			}

@@ -2916,22 +2916,22 @@ public class NamingNormalActivity extends AppCompatActivity {
                 if (nTime < 1940) {
                     // Table entries hold day, hour, minute and second at positions 3-5, 6-8, 9-11
                     // and 12-14. tot is the total in seconds.
-                    int Dungabc = Integer.parseInt(betwenn1924_1940[i].substring(3, 5));
-                    int abcabc = Integer.parseInt(betwenn1924_1940[i].substring(6, 8));
-                    int tdungab = Integer.parseInt(betwenn1924_1940[i].substring(9, 11));
-                    int dunc = Integer.parseInt(betwenn1924_1940[i].substring(12, 14));
-                    tot = Dungabc * 86400 + abcabc * 3600 + tdungab * 60 + dunc;
+                    int termDay = Integer.parseInt(betwenn1924_1940[i].substring(3, 5));
+                    int termHour = Integer.parseInt(betwenn1924_1940[i].substring(6, 8));
+                    int termMinute = Integer.parseInt(betwenn1924_1940[i].substring(9, 11));
+                    int termSecond = Integer.parseInt(betwenn1924_1940[i].substring(12, 14));
+                    tot = termDay * 86400 + termHour * 3600 + termMinute * 60 + termSecond;
                     Log.i(TAG, "::: 1008 1924년 " + twentyfourDivision[i] + " = " + tot);
                     returnGeolgiTimeDHMS = jeolgiDateConvert(1924, nTime - 1924, tot, twentyfourDivision[i]); // 함수사용부분
 
                     Log.i(TAG, "::: 1012 targetGeolgiTime() [" + nTime + "][" + twentyfourDivision[i] + "] = " + returnGeolgiTimeDHMS);
 
                 } else if (nTime >= 1940 && nTime < 1960) {
-                    int Dungabc = Integer.parseInt(betwenn1940_1960[i].substring(3, 5));
-                    int abcabc = Integer.parseInt(betwenn1940_1960[i].substring(6, 8));
-                    int tdungab = Integer.parseInt(betwenn1940_1960[i].substring(9, 11));
-                    int dunc = Integer.parseInt(betwenn1940_1960[i].substring(12, 14));
-                    tot = Dungabc * 86400 + abcabc * 3600 + tdungab * 60 + dunc;
+                    int termDay = Integer.parseInt(betwenn1940_1960[i].substring(3, 5));
+                    int termHour = Integer.parseInt(betwenn1940_1960[i].substring(6, 8));
+                    int termMinute = Integer.parseInt(betwenn1940_1960[i].substring(9, 11));
+                    int termSecond = Integer.parseInt(betwenn1940_1960[i].substring(12, 14));
+                    tot = termDay * 86400 + termHour * 3600 + termMinute * 60 + termSecond;
                     Log.i(TAG, "::: 1021 1940년 " + twentyfourDivision[i] + " = " + tot);
                     returnGeolgiTimeDHMS = jeolgiDateConvert(1940, nTime - 1940, tot, twentyfourDivision[i]); // 함수사용부분
 
@@ -2941,22 +2941,22 @@ public class NamingNormalActivity extends AppCompatActivity {
 
                     Log.i(TAG, "::: 1029 1960년 " + betwenn1960_1980[i]);
 
-                    int Dungabc = Integer.parseInt(betwenn1960_1980[i].substring(3, 5));
-                    int abcabc = Integer.parseInt(betwenn1960_1980[i].substring(6, 8));
-                    int tdungab = Integer.parseInt(betwenn1960_1980[i].substring(9, 11));
-                    int dunc = Integer.parseInt(betwenn1960_1980[i].substring(12, 14));
-                    tot = Dungabc * 86400 + abcabc * 3600 + tdungab * 60 + dunc;
+                    int termDay = Integer.parseInt(betwenn1960_1980[i].substring(3, 5));
+                    int termHour = Integer.parseInt(betwenn1960_1980[i].substring(6, 8));
+                    int termMinute = Integer.parseInt(betwenn1960_1980[i].substring(9, 11));
+                    int termSecond = Integer.parseInt(betwenn1960_1980[i].substring(12, 14));
+                    tot = termDay * 86400 + termHour * 3600 + termMinute * 60 + termSecond;
                     Log.i(TAG, "::: 1036 1960년 " + twentyfourDivision[i] + " = " + tot);
                     returnGeolgiTimeDHMS = jeolgiDateConvert(1960, nTime - 1960, tot, twentyfourDivision[i]); // 함수사용부분
 
                     Log.i(TAG, "::: 1040 targetGeolgiTime() [" + nTime + "][" + twentyfourDivision[i] + "] = " + returnGeolgiTimeDHMS);
 
                 } else if (nTime >= 1980 && nTime < 2000) {
-                    int Dungabc = Integer.parseInt(betwenn1980_2000[i].substring(3, 5));
-                    int abcabc = Integer.parseInt(betwenn1980_2000[i].substring(6, 8));
-                    int tdungab = Integer.parseInt(betwenn1980_2000[i].substring(9, 11));
-                    int dunc = Integer.parseInt(betwenn1980_2000[i].substring(12, 14));
-                    tot = Dungabc * 86400 + abcabc * 3600 + tdungab * 60 + dunc;
+                    int termDay = Integer.parseInt(betwenn1980_2000[i].substring(3, 5));
+                    int termHour = Integer.parseInt(betwenn1980_2000[i].substring(6, 8));
+                    int termMinute = Integer.parseInt(betwenn1980_2000[i].substring(9, 11));
+                    int termSecond = Integer.parseInt(betwenn1980_2000[i].substring(12, 14));
+                    tot = termDay * 86400 + termHour * 3600 + termMinute * 60 + termSecond;
                     Log.i(TAG, "::: 1049 1980년 " + twentyfourDivision[i] + " = " + tot);
                     returnGeolgiTimeDHMS = jeolgiDateConvert(1980, nTime - 1980, tot, twentyfourDivision[i]); // 함수사용부분
 
@@ -2967,11 +2967,11 @@ public class NamingNormalActivity extends AppCompatActivity {
                         Toast.makeText(this, "1924년부터 2050년까지만 지원합니다", Toast.LENGTH_LONG).show();
                         return "";
                     }
-                    int Dungabc = Integer.parseInt(betwenn2000_2051[i].substring(3, 5));
-                    int abcabc = Integer.parseInt(betwenn2000_2051[i].substring(6, 8));
-                    int tdungab = Integer.parseInt(betwenn2000_2051[i].substring(9, 11));
-                    int dunc = Integer.parseInt(betwenn2000_2051[i].substring(12, 14));
-                    tot = (Dungabc * 86400) + (abcabc * 3600) + (tdungab * 60) + dunc;
+                    int termDay = Integer.parseInt(betwenn2000_2051[i].substring(3, 5));
+                    int termHour = Integer.parseInt(betwenn2000_2051[i].substring(6, 8));
+                    int termMinute = Integer.parseInt(betwenn2000_2051[i].substring(9, 11));
+                    int termSecond = Integer.parseInt(betwenn2000_2051[i].substring(12, 14));
+                    tot = (termDay * 86400) + (termHour * 3600) + (termMinute * 60) + termSecond;
                     Log.i(TAG, "::: 1062 2000년 " + twentyfourDivision[i] + " = " + tot);
                     returnGeolgiTimeDHMS = jeolgiDateConvert(2000, nTime - 2000, tot, twentyfourDivision[i]);
 

@@ -112,8 +112,8 @@ public class NamingRenameActivity extends AppCompatActivity {
     // 사주 계산 결과를 받아 희용신을 구하고 화면에 표시한다
     public final Handler messageHandler = new Handler() {
         @Override
-        public final void handleMessage(Message msg_ganji_seung_byeong) {
-            BaseBundle sajubundle = msg_ganji_seung_byeong.getData();
+        public final void handleMessage(Message resultMessage) {
+            BaseBundle sajubundle = resultMessage.getData();
             sajubundle.getString("qNameHanjaString");
             String qGongMangString = sajubundle.getString("qGongMangString");
             String qJeolgiTimeString = sajubundle.getString("qJeolgiTimeString");
@@ -895,7 +895,7 @@ public class NamingRenameActivity extends AppCompatActivity {
             Integer.parseInt(getBirthDate().substring(6,8));
 
             // nameDangsagu and msaju_siji print as "?" when there is no hour pillar.
-            String sumstarname = "* 이름 : " + getName() + " " + genderLabel + " " + qAge + "세\n"
+            String summaryText = "* 이름 : " + getName() + " " + genderLabel + " " + qAge + "세\n"
                     + "* " + getBirthDate() + " " + showInfoUm + " " + msaju_siji + "時 "
                     + getBirthTimeText() + "\n" + "* " + getConvertedDate() + " " + showInfoEn + "\n"
                     + "* 절기시각 : " + qJeolgiTimeString + "\n" + "* 원국 : " + getSajuString().substring(0, 2) + "년" + " " + getSajuString().substring(3, 5)
@@ -905,7 +905,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                     + " 喜用" + hui;
 
             TextView resultTextView = findViewById(R.id.tvSajuInfo);
-            resultTextView.setText(sumstarname);
+            resultTextView.setText(summaryText);
 
             TextView tvLastNameGuid = findViewById(R.id.tvLastNameGuid);
             tvLastNameGuid.setText("1. 성(姓)씨에 해당하는 한자를 선택합니다.");
@@ -4340,7 +4340,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                 Log.i("NamingRenameActivity", "::: 1425 절기경과일수(pJeolIbGyungGwailsu) = " + birthHour);
 
                 // 60갑자 리스트
-                String[] nibj = getResources().getStringArray(R.array.sixty_gabja);
+                String[] sixtyGabja = getResources().getStringArray(R.array.sixty_gabja);
                 // 대운 간지 어레이 추출
                 qDaeUnCheonGanArray = new String[]{"", "", "", "", "", "", "", "", "", ""};
                 qDaeUnGeeJiArray = new String[]{"", "", "", "", "", "", "", "", "", "", "", ""};
@@ -4349,7 +4349,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                 int index;
                 // The loop has no upper bound. The month pillar must appear in the sixty_gabja
                 // list, or the index runs past the end and throws.
-                for (index = 0; !BranchRelationChecker.matchesGanJi(qMonthGanString1, qMonthGanString2, nibj[index]); index++) {
+                for (index = 0; !BranchRelationChecker.matchesGanJi(qMonthGanString1, qMonthGanString2, sixtyGabja[index]); index++) {
                     // 일치하는 위치까지 이동
                 }
 
@@ -4360,8 +4360,8 @@ public class NamingRenameActivity extends AppCompatActivity {
                     // last two stay "".
                     for (int i = 0; i < 10; i++) {
 
-                        qDaeUnCheonGanArray[i] = nibj[index].substring(0, 1);
-                        qDaeUnGeeJiArray[i] = nibj[index].substring(1, 2);
+                        qDaeUnCheonGanArray[i] = sixtyGabja[index].substring(0, 1);
+                        qDaeUnGeeJiArray[i] = sixtyGabja[index].substring(1, 2);
 
                         index++;
                         if (index == 60) index = 0;
@@ -4371,8 +4371,8 @@ public class NamingRenameActivity extends AppCompatActivity {
                     // Backward order starts at the month pillar and wraps from 0 to 59.
                     for (int i = 0; i < 10; i++) {
 
-                        qDaeUnCheonGanArray[i] = nibj[index].substring(0, 1);
-                        qDaeUnGeeJiArray[i] = nibj[index].substring(1, 2);
+                        qDaeUnCheonGanArray[i] = sixtyGabja[index].substring(0, 1);
+                        qDaeUnGeeJiArray[i] = sixtyGabja[index].substring(1, 2);
 
                         index--;
                         if (index == -1) index = 59;
@@ -4441,15 +4441,15 @@ public class NamingRenameActivity extends AppCompatActivity {
 
                 while (index >= 60) index = index - 60;
 
-                Log.d("NamingRenameActivity", "::: 1500 대운기준 시작년주[" + nibj[index] + "] index = " + index);
+                Log.d("NamingRenameActivity", "::: 1500 대운기준 시작년주[" + sixtyGabja[index] + "] index = " + index);
 
                 // 연운 간지 어레이 추출
                 String qYearUnCheonGanArray[] = new String[]{"", "", "", "", "", "", "", "", "", ""};
                 String qYearUnGeeJiArray[] = new String[]{"", "", "", "", "", "", "", "", "", ""};
 
                 for (int i = 0; i < 10; i++) {
-                    qYearUnCheonGanArray[i] = nibj[index].substring(0, 1);
-                    qYearUnGeeJiArray[i] = nibj[index].substring(1, 2);
+                    qYearUnCheonGanArray[i] = sixtyGabja[index].substring(0, 1);
+                    qYearUnGeeJiArray[i] = sixtyGabja[index].substring(1, 2);
 
                     index++;
                     if (index == 60) index = 0;

@@ -366,14 +366,14 @@ public class PsychokinesisScrollingActivity extends AppCompatActivity {
             String debugText523 = "::: qSajuString = " + qSajuString + " / length = " + sajuLength;
             Log.i(logTag, debugText523);
 
-            String baboo = "?";
-            String death = "?";
+            String lastPillar = "?";
+            String hourPillar = "?";
 
             // Both values are taken from characters 9-10, and only when qSajuString is exactly 11
             // characters long. Any other length shows "?" for both.
             if (sajuLength == 11) {
-                baboo = qSajuString.substring(sajuLength - 2, sajuLength);
-                death = qSajuString.substring(9, 11);
+                lastPillar = qSajuString.substring(sajuLength - 2, sajuLength);
+                hourPillar = qSajuString.substring(9, 11);
             }
 
             String sexFlag = "(여)";
@@ -390,8 +390,8 @@ public class PsychokinesisScrollingActivity extends AppCompatActivity {
 
             StringBuilder outcomeTextBuilder = new StringBuilder();
             outcomeTextBuilder.append("* 이름 : ").append(PsychokinesisScrollingActivity.personName).append(" ").append(sexFlag).append(" ").append(qAge).append("세");
-            outcomeTextBuilder.append("\n* 생년월일 : ").append(PsychokinesisScrollingActivity.birthDate).append(" ").append(solarFlag).append(" ").append(baboo).append("時");
-            outcomeTextBuilder.append("\n* 원국 : ").append(qSajuString.substring(0, 2)).append("년 ").append(qSajuString.substring(3, 5)).append("월 ").append(qSajuString.substring(6, 8)).append("일 ").append(death).append("시 ");
+            outcomeTextBuilder.append("\n* 생년월일 : ").append(PsychokinesisScrollingActivity.birthDate).append(" ").append(solarFlag).append(" ").append(lastPillar).append("時");
+            outcomeTextBuilder.append("\n* 원국 : ").append(qSajuString.substring(0, 2)).append("년 ").append(qSajuString.substring(3, 5)).append("월 ").append(qSajuString.substring(6, 8)).append("일 ").append(hourPillar).append("시 ");
             outcomeTextBuilder.append("\n* 십이운성 : ").append(qYeonJuUnSeong).append("(年), ").append(qWolJuUnSeong).append("(月), ").append(qIlJuUnSeong).append("(日), ").append(qSiJuUnSeong).append("(時)");
             outcomeTextBuilder.append("\n* 본인별 : ").append(qMyOhHaengString).append("星");
             outcomeTextBuilder.append("\n* 공망 : ").append(qGongMangString);

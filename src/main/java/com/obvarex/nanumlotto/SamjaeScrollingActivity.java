@@ -78,13 +78,13 @@ public class SamjaeScrollingActivity extends AppCompatActivity {
         siString = "?";
       }
 
-      String namaNyeo;
+      String genderLabel;
       String solarLunarString;
       // Any value other than "M" is shown as female, and any value other than "S" as lunar.
       if (maleFemale.equals("M")) {
-        namaNyeo = "(남)";
+        genderLabel = "(남)";
       } else {
-        namaNyeo = "(여)";
+        genderLabel = "(여)";
       }
       if (solarLunar.equals("S")) {
         solarLunarString = "(양)";
@@ -95,7 +95,7 @@ public class SamjaeScrollingActivity extends AppCompatActivity {
       sb.append("* 이름 : ");
       sb.append(name);
       sb.append(" ");
-      sb.append(namaNyeo);
+      sb.append(genderLabel);
       sb.append(" ");
       sb.append(qAge);
       sb.append("세");
@@ -373,7 +373,7 @@ public class SamjaeScrollingActivity extends AppCompatActivity {
         String sinJangChugmunSubjectString = sinJangArray[i].substring(0, 4) + "축원문"
             + sinJangArray[i].substring(4, 9);
 
-        Message winnerResult = resultHandler.obtainMessage();
+        Message resultMessage = resultHandler.obtainMessage();
         Bundle bundleResult = new Bundle();
         bundleResult.putString("qSajuString", sajuString);
         bundleResult.putString("qAge", age + "");
@@ -395,8 +395,8 @@ public class SamjaeScrollingActivity extends AppCompatActivity {
         bundleResult.putString("qSowonseongchwiChugwonmun", sowonChugmunString);
         bundleResult.putString("qPeriodOfUse", periodOfUseString);
 
-        winnerResult.setData(bundleResult);
-        resultHandler.sendMessage(winnerResult);
+        resultMessage.setData(bundleResult);
+        resultHandler.sendMessage(resultMessage);
       }
     };
     Thread t = new Thread(r);

@@ -221,8 +221,8 @@ public class ScrollingActivity extends AppCompatActivity {
 
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-            AdRequest adRequestAfterergys = adRequestBuilder.build();
-            this.adView.loadAd(adRequestAfterergys);
+            AdRequest adRequest = adRequestBuilder.build();
+            this.adView.loadAd(adRequest);
         }
         //////////////////////////////////////// 광고 끝
 
@@ -281,7 +281,7 @@ public class ScrollingActivity extends AppCompatActivity {
         }
 
         // 감명 작업 (스레드 처리)
-        Runnable mentosml = new Runnable() {
+        Runnable loadSajuTask = new Runnable() {
             @Override
             public void run() {
                 Log.i("ScrollingActivity", "::: 107 사주 감정 풀이 화면. ===========================");
@@ -520,7 +520,7 @@ public class ScrollingActivity extends AppCompatActivity {
             }
         };
         // 새 스레드에서 실행
-        new Thread(mentosml).start();
+        new Thread(loadSajuTask).start();
 
     }
 

@@ -79,17 +79,17 @@ public class SeonjogongyangScrollingActivity extends AppCompatActivity {
             String qSowonseongchwiChugwonmun = resultBundle.getString("qSowonseongchwiChugwonmun");
             String qPeriodOfUse = resultBundle.getString("qPeriodOfUse");
 
-            String maruckSex, solarCircle;
+            String genderLabel, solarLunarLabel;
             if( maleFemale.equals("M")) {
-                maruckSex = "(남)";
+                genderLabel = "(남)";
             } else {
-                maruckSex = "(여)";
+                genderLabel = "(여)";
             }
 
             if( solarLunar.equals("S")) {
-                solarCircle = "(양)";
+                solarLunarLabel = "(양)";
             } else {
-                solarCircle = "(음)";
+                solarLunarLabel = "(음)";
             }
 
             // qSajuString must not be null, because length() is called on it here and substring()
@@ -109,8 +109,8 @@ public class SeonjogongyangScrollingActivity extends AppCompatActivity {
             }
 
             StringBuilder textSB = new StringBuilder();
-            textSB.append("* 이름 : ").append(personName).append(" ").append(maruckSex).append(" ").append(qAge).append("세")
-                    .append("\n* 생년월일 : ").append(birthDate).append(" ").append(solarCircle).append(" ").append(yearSi_Si).append("時")
+            textSB.append("* 이름 : ").append(personName).append(" ").append(genderLabel).append(" ").append(qAge).append("세")
+                    .append("\n* 생년월일 : ").append(birthDate).append(" ").append(solarLunarLabel).append(" ").append(yearSi_Si).append("時")
                     .append("\n* 원국 : ").append(qSajuString.substring(0, 2)).append("년 ")
                     .append(qSajuString.substring(3, 5)).append("월 ")
                     .append(qSajuString.substring(6, 8)).append("일 ").append(birth_Si).append("시 ")

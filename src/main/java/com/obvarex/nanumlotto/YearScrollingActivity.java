@@ -487,7 +487,7 @@ public class YearScrollingActivity extends AppCompatActivity {
 
                 // Check 4.
                 // 금년 상, 하반기로 계절 나누기
-                String[] JindoonhDonJiRi = {"", ""};
+                String[] halfYearNe = {"", ""};
                 int iYun;
                 String strSeasonYunWoon1;
                 String strSeasonYunWoon2;
@@ -529,7 +529,7 @@ public class YearScrollingActivity extends AppCompatActivity {
                 }
                 strSeasonYunWoon1 = arrYeonUnSeongKor[i];
                 strSeasonContent1 = arrYeonUnChunSeong[i];
-                JindoonhDonJiRi[0] = arrYeonUnNe[i];
+                halfYearNe[0] = arrYeonUnNe[i];
 
                 // Check 4-1. 하반기 찾기
                 // 하반기는 음력 생월부터 차례로 금년 지지가 든 달을 찾아 판별
@@ -551,14 +551,14 @@ public class YearScrollingActivity extends AppCompatActivity {
                 }
                 strSeasonYunWoon2 = arrYeonUnSeongKor[j];
                 strSeasonContent2 = arrYeonUnChunSeong[j];
-                JindoonhDonJiRi[1] = arrYeonUnNe[j];
+                halfYearNe[1] = arrYeonUnNe[j];
                 Log.i("YearScrollingActivity", "::: 322 하반기 운성[1] = " + strSeasonYunWoon2);
 
                 //---------------------------------------------------
                 // 두 글자로된 NE만 가져와서 int형 형 변환
-                iYun = Integer.parseInt(JindoonhDonJiRi[0].substring(0, 2));
+                iYun = Integer.parseInt(halfYearNe[0].substring(0, 2));
                 // The first half's NE string must start with two digits, or parseInt above throws.
-                iYun = HanjaNameUtil.addParsedSubstring(JindoonhDonJiRi[1], 0, 2, iYun);
+                iYun = HanjaNameUtil.addParsedSubstring(halfYearNe[1], 0, 2, iYun);
 
                 Log.i("YearScrollingActivity","::: 326 상'하반기 NE 합 = " + iYun);
 
@@ -569,7 +569,7 @@ public class YearScrollingActivity extends AppCompatActivity {
                     // their values.
                     strSeasonYunWoon2 = arrYeonUnSeongKor[5];
                     strSeasonContent2 = arrYeonUnChunSeong[5];
-                    JindoonhDonJiRi[1] = arrYeonUnNe[5];
+                    halfYearNe[1] = arrYeonUnNe[5];
 
                     Log.i("YearScrollingActivity", "::: 331 하반기 운성[2]  = " + strSeasonYunWoon2);
                 }
@@ -601,8 +601,8 @@ public class YearScrollingActivity extends AppCompatActivity {
 
                 bd.putString("qFirstHalfYearUnSeong", strSeasonYunWoon1);
                 bd.putString("qSecondHalfYearUnSeong", strSeasonYunWoon2);
-                bd.putString("qFirstHalfYearNE", JindoonhDonJiRi[0]);
-                bd.putString("qSecondHalfYearNE", JindoonhDonJiRi[1]);
+                bd.putString("qFirstHalfYearNE", halfYearNe[0]);
+                bd.putString("qSecondHalfYearNE", halfYearNe[1]);
                 bd.putString("qYeonUnGilHyung", searchYeonunGilhyung);
                 bd.putString("qWolUnGilHyung", arrWorUnGilHyung[iWorIndex]);
 
