@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.ads.k9;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Calendar;
@@ -67,7 +66,7 @@ public class BudongsanScrollingActivity extends AppCompatActivity {
             myHtml.append(printHtml);
             myHtml.append("</p></body></html>");
             webView.loadDataWithBaseURL(null, myHtml.toString(), "text/HTML", "UTF-8", null);
-            k9.i(view, "Save as PDF Document... ");
+            AppHelpers.showSnackbar(view, "Save as PDF Document... ");
         });
 
         FloatingActionButton fab_sixty = findViewById(R.id.fab_sixtygabja);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.ads.k9;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Calendar;
@@ -204,7 +203,7 @@ public class GeojijabsinScrollingActivity extends AppCompatActivity {
             			"text/HTML", "UTF-8", null);
             	
     			 String msg = "Save as PDF Document... ";
-    	         k9.i(view, msg);
+    	         AppHelpers.showSnackbar(view, msg);
             }
         });
         

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.ads.k9;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Calendar;
@@ -177,7 +176,7 @@ public class ImoggubiScrollingActivity extends AppCompatActivity {
 
                 pdfWebView.loadDataWithBaseURL(null, htmlDocument, "text/HTML", "UTF-8", null);
 
-                k9.i(view, "Save as PDF Document... ");
+                AppHelpers.showSnackbar(view, "Save as PDF Document... ");
 
 
             }

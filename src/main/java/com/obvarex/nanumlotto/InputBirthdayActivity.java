@@ -29,7 +29,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.ads.k9;
 
 import androidx.appcompat.app.AppCompatActivity;
 import util.BranchRelationChecker;
@@ -678,7 +677,7 @@ public class InputBirthdayActivity extends AppCompatActivity {
 
                     if ( (menuFlag.equals("13") ) || (menuFlag.equals("22") )
                             || (menuFlag.equals("23") ) || (menuFlag.equals("24")) ) {
-                        k9.i(v, "정확한 이름감명을 위해 태어난시간 입력을 권합니다.");
+                        AppHelpers.showSnackbar(v, "정확한 이름감명을 위해 태어난시간 입력을 권합니다.");
                     }
                 } else {
                     checkBox.setTextColor(getResources().getColor(R.color.text_color_black));

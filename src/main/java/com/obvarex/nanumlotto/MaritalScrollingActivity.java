@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.ads.k9;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -154,7 +153,7 @@ public class MaritalScrollingActivity extends AppCompatActivity {
                     "</body></html>";
             webView.loadDataWithBaseURL(null, html, "text/HTML", "UTF-8", null);
 
-            k9.i(v, "Save as PDF Document... ");
+            AppHelpers.showSnackbar(v, "Save as PDF Document... ");
 
         });
 

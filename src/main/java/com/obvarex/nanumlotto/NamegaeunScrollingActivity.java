@@ -15,7 +15,6 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.k9;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Calendar;
@@ -59,7 +58,7 @@ public class NamegaeunScrollingActivity extends AppCompatActivity {
                 webView.setWebViewClient(new NamegaeunWebViewClient(NamegaeunScrollingActivity.this));
                 webView.loadDataWithBaseURL(null, html1, "text/HTML", "UTF-8", null);
 
-                k9.i(view, "Save as PDF Document... ");
+                AppHelpers.showSnackbar(view, "Save as PDF Document... ");
             }
         });
 

@@ -19,7 +19,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.ads.k9;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -3726,7 +3725,7 @@ public class NamingActivity extends AppCompatActivity {
                 // With no surname match, neither given-name lookup runs, so all three spinners get
                 // the {""} adapter if their character changed.
                 if (ganjiOptions.length == 1) { // 맞는 한자가 없는 경우
-                    k9.i(view,
+                    AppHelpers.showSnackbar(view,
                             "사주에 맞는 한자(漢字)가 없습니다.[1]");
                 } else {
                     if (eum2.length() != 0){
@@ -3802,7 +3801,7 @@ public class NamingActivity extends AppCompatActivity {
                 // 성명 한자 선택 spinner 에 데이터 입력하기
                 Snackbar snackbar;
                 if (ganjiOptions.length == 1) { // 맞는 한자가 없는 경우
-                    k9.i(view,
+                    AppHelpers.showSnackbar(view,
                             "사주에 맞는 한자(漢字)가 없습니다.");
                 } else {
                     if (eum2.length() != 0){

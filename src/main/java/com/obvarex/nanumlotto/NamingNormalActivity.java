@@ -20,7 +20,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import calc.DateCalc;
 
-import com.google.android.gms.internal.ads.k9;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import util.ArgFormatter;
@@ -2810,7 +2809,7 @@ public class NamingNormalActivity extends AppCompatActivity {
 
         lookup:
         if (hanjaSeong.length == 1) {
-            k9.i(v, "사주에 맞는 한자(漢字)가 없습니다.");
+            AppHelpers.showSnackbar(v, "사주에 맞는 한자(漢字)가 없습니다.");
         } else {
             if (name1.length() != 0) {
                 pos = 0;
@@ -2828,7 +2827,7 @@ public class NamingNormalActivity extends AppCompatActivity {
                 }
 
                 if (hanjaName1.length == 1) {
-                    k9.i(v, "사주에 맞는 한자(漢字)가 없습니다.");
+                    AppHelpers.showSnackbar(v, "사주에 맞는 한자(漢字)가 없습니다.");
                     // When the second syllable has no hanja, the third one is not looked up. The
                     // spinners are still updated.
                     break lookup;
@@ -2851,7 +2850,7 @@ public class NamingNormalActivity extends AppCompatActivity {
                 }
 
                 if (dayItems.length == 1) {
-                    k9.i(v, "사주에 맞는 한자(漢字)가 없습니다.");
+                    AppHelpers.showSnackbar(v, "사주에 맞는 한자(漢字)가 없습니다.");
                 }
             }
         }// end of if
@@ -3703,7 +3702,7 @@ public class NamingNormalActivity extends AppCompatActivity {
                     // rounds it up. For example, 14 days gives 4 remainder 2, so 5; 13 days gives
                     // 4; 2 days gives 1. The capped 10/0 branch is reached only when the remainder
                     // is outside 0–2.
-                    int remainder = k9.c("::: 1249 순행,절기일까지 날짜수 = ", gabjasu, "NamingNormalActivity", gabjasu, 3);
+                    int remainder = AppHelpers.logRemainder("::: 1249 순행,절기일까지 날짜수 = ", gabjasu, "NamingNormalActivity", gabjasu, 3);
 
                     //몫이 0이면 1, 나머지에 따라 대운수 결정
                     j = (gabjasu / 3) == 0 ? 1 : (remainder == 0 || remainder == 1) ? gabjasu / 3 : (remainder == 2) ? (gabjasu / 3) + 1 :
@@ -3731,7 +3730,7 @@ public class NamingNormalActivity extends AppCompatActivity {
                         cachedAge = j;
                     }
 
-                    int remainder = k9.c("::: 1293 역행,절기일까지 날짜수 = ", j, "NamingNormalActivity", j, 3);
+                    int remainder = AppHelpers.logRemainder("::: 1293 역행,절기일까지 날짜수 = ", j, "NamingNormalActivity", j, 3);
                     j = (j / 3) == 0 ? 1 : (remainder == 0 || remainder == 1) ? j / 3 : (remainder == 2) ? j / 3 + 1 :
                             (j / 3) > 10 ? 10 : 0;
                     dDaeaunSu = j;

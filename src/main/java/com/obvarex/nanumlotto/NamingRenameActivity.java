@@ -18,7 +18,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import com.google.android.gms.internal.ads.k9;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -3130,7 +3129,7 @@ public class NamingRenameActivity extends AppCompatActivity {
             }
             Log.i("NamingRenameActivity", "::: 1801 lastNameChoices.length = " + lastNameChoices.length);
             if(lastNameChoices.length == 1){
-                k9.i(view, "사주에 맞는 한자(漢字)가 없습니다.[1]");
+                AppHelpers.showSnackbar(view, "사주에 맞는 한자(漢字)가 없습니다.[1]");
             }else{
                 // secondNameSpinner : name1 의 漢字를 찾습니다.
                 if (name1.length() != 0) {      // 한글이름의 두번째 글자=이름1 의 한글음을 찾는다
@@ -3189,7 +3188,7 @@ public class NamingRenameActivity extends AppCompatActivity {
             }
             Log.i("NamingRenameActivity", ":::1775 lastNameChoices.length = " + lastNameChoices.length);
             if(lastNameChoices.length == 1){
-                k9.i(view, "사주에 맞는 한자(漢字)가 없습니다.");
+                AppHelpers.showSnackbar(view, "사주에 맞는 한자(漢字)가 없습니다.");
             }else{
                 // secondNameSpinner : name1 의 漢字를 찾습니다.
                 if (name1.length() != 0) {      // 한글이름의 두번째 글자=이름1 의 한글음을 찾는다

@@ -21,7 +21,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.gms.internal.ads.k9;
 import com.google.android.material.navigation.NavigationView;
 
 import com.google.android.gms.ads.MobileAds;
@@ -297,7 +296,7 @@ public class NavDrawerActivity extends AppCompatActivity
             if (qNameString != null && !qNameString.equals("")) {
                 // Flag 1 is the same value the home-screen 사주풀이 tile sends to ResultActivity.
                 menuFlag = 1;
-                k9.j(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
+                AppHelpers.startWithRecord(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
                 Toast.makeText(this, "사주명식 화면", Toast.LENGTH_SHORT).show();
             }
             else {
@@ -309,7 +308,7 @@ public class NavDrawerActivity extends AppCompatActivity
                 // The drawer sends 8 here, as the home-screen calendar tile does to the same
                 // activity.
                 menuFlag = 8;
-                k9.j(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
+                AppHelpers.startWithRecord(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
                 Toast.makeText(this, "만세력 화면", Toast.LENGTH_SHORT).show();
             }
             else {
@@ -404,7 +403,7 @@ public class NavDrawerActivity extends AppCompatActivity
             case R.id.ivSajuOpinion:    // 사주풀이
                 if (qNameString != null && !qNameString.equals("")) {
                     menuFlag = 1;
-                    k9.j(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
+                    AppHelpers.startWithRecord(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
                 }
                 else {
                     menuFlag = 1;
@@ -414,7 +413,7 @@ public class NavDrawerActivity extends AppCompatActivity
             case R.id.ivPerpetualCalendar:      // 전문만세력
                 if (qNameString != null && !qNameString.equals("")) {
                     menuFlag = 8;
-                    k9.j(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
+                    AppHelpers.startWithRecord(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
                 }
                 else {
                     menuFlag = 8;
@@ -424,7 +423,7 @@ public class NavDrawerActivity extends AppCompatActivity
             case R.id.ivUnroAnalysys:
                 if (qNameString != null && !qNameString.equals("")) {
                     menuFlag = 6;
-                    k9.j(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
+                    AppHelpers.startWithRecord(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
                 }
                 else {
                     menuFlag = 6;
@@ -484,7 +483,7 @@ public class NavDrawerActivity extends AppCompatActivity
             case R.id.ivFateAnalysys:
                 if (qNameString != null && !qNameString.equals("")) {
                     menuFlag = 2;
-                    k9.j(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
+                    AppHelpers.startWithRecord(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
                 }
                 else {
                     menuFlag = 2;
@@ -494,7 +493,7 @@ public class NavDrawerActivity extends AppCompatActivity
             case R.id.ivJaemulUn:
                 if (qNameString != null && !qNameString.equals("")) {
                     menuFlag = 10;
-                    k9.j(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
+                    AppHelpers.startWithRecord(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
                 }
                 else {
                     menuFlag = 10;
@@ -504,7 +503,7 @@ public class NavDrawerActivity extends AppCompatActivity
             case R.id.ivJobUn:
                 if (qNameString != null && !qNameString.equals("")) {
                     menuFlag = 7;
-                    k9.j(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
+                    AppHelpers.startWithRecord(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
                 }
                 else {
                     menuFlag = 7;
@@ -514,7 +513,7 @@ public class NavDrawerActivity extends AppCompatActivity
             case R.id.ivFateExplan:
                 if (qNameString != null && !qNameString.equals("")) {
                     menuFlag = 3;
-                    k9.j(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
+                    AppHelpers.startWithRecord(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
                 }
                 else {
                     menuFlag = 3;
@@ -539,7 +538,7 @@ public class NavDrawerActivity extends AppCompatActivity
             case R.id.ivSinsalAnalysys:
                 if (qNameString != null && !qNameString.equals("")) {
                     menuFlag = 5;
-                    k9.j(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
+                    AppHelpers.startWithRecord(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
                 }
                 else {
                     menuFlag = 5;
@@ -549,7 +548,7 @@ public class NavDrawerActivity extends AppCompatActivity
             case R.id.ivFortuneNumber:      // 운수대박 번호
                 if (qNameString != null && !qNameString.equals("")) {
                     menuFlag = 14;
-                    k9.j(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
+                    AppHelpers.startWithRecord(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
                 }
                 else {
                     menuFlag = 14;
@@ -577,7 +576,7 @@ public class NavDrawerActivity extends AppCompatActivity
             case R.id.ivSuMyungUn:
                 if (qNameString != null && !qNameString.equals("")) {
                     menuFlag = 25;
-                    k9.j(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
+                    AppHelpers.startWithRecord(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
                 }
                 else {
                     menuFlag = 25;
@@ -587,7 +586,7 @@ public class NavDrawerActivity extends AppCompatActivity
             case R.id.ivPyungSaengUn:
                 if (qNameString != null && !qNameString.equals("")) {
                     menuFlag = 28;
-                    k9.j(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
+                    AppHelpers.startWithRecord(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
                 }
                 else {
                     menuFlag = 28;
@@ -598,45 +597,45 @@ public class NavDrawerActivity extends AppCompatActivity
                 // The guidance tiles need no user record and go straight to
                 // YukhyoIntroActivity.
                 menuFlag = 12;
-                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
+                AppHelpers.startWithRecord(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
                 break;
             case R.id.ivPsychokinesis:
                 menuFlag = 15;
-                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
+                AppHelpers.startWithRecord(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
                 break;
             case R.id.ivSeonjoGongyang:
                 menuFlag = 19;
-                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
+                AppHelpers.startWithRecord(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
                 break;
             case R.id.ivSamjae:
                 menuFlag = 16;
-                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
+                AppHelpers.startWithRecord(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
                 break;
             case R.id.ivRealEstate:
                 menuFlag = 11;
-                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
+                AppHelpers.startWithRecord(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
                 break;
             case R.id.ivBusinessSuccess:
                 menuFlag = 18;
-                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
+                AppHelpers.startWithRecord(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
                 break;
             case R.id.ivImogGubi:
                 menuFlag = 20;
-                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
+                AppHelpers.startWithRecord(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
                 break;
             case R.id.ivNamegaeun:
                 menuFlag = 27;
-                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
+                AppHelpers.startWithRecord(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
                 break;
             case R.id.ivTrafficAccident:
                 menuFlag = 17;
-                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
+                AppHelpers.startWithRecord(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString());
                 break;
             case R.id.ivBeggars:
                 // Flag 13 is also the name-judging flag; the suffix makes the value sent here
                 // "13-1".
                 menuFlag = 13;
-                k9.j(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString() + "-1");
+                AppHelpers.startWithRecord(this, YukhyoIntroActivity.class, "qMenuFlag", menuFlag.toString() + "-1");
                 break;
             case R.id.ivTaekil:
                 startActivity(new Intent(this, TaekilMainActivity.class));
@@ -644,7 +643,7 @@ public class NavDrawerActivity extends AppCompatActivity
             case R.id.tvTodayUn:        // 오늘운세
                 if (qNameString != null && !qNameString.equals("")) {
                     menuFlag = 21;
-                    k9.j(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
+                    AppHelpers.startWithRecord(this, ResultActivity.class, "qMenuFlag", menuFlag.toString());
                 }
                 else {
                     menuFlag = 21;

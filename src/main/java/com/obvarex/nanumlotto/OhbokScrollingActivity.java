@@ -15,7 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.k9;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.fortune.result.OhbokWebViewClient;
@@ -82,7 +81,7 @@ public class OhbokScrollingActivity extends AppCompatActivity {
                 view0.loadDataWithBaseURL(null, sHtml, "text/HTML", "UTF-8", null);
 
                 String sTitle = "Save as PDF Document... ";
-                k9.i(view, sTitle);
+                AppHelpers.showSnackbar(view, sTitle);
             }
         });
 

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.ads.k9;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Calendar;
@@ -82,7 +81,7 @@ public class PsychokinesisScrollingActivity extends AppCompatActivity {
                 // A null base URL and inline data mean the page needs nothing outside htmlString.
                 webView.loadDataWithBaseURL(null, htmlString, "text/HTML", "UTF-8", null);
 
-                k9.i(view, "Save as PDF Document... ");
+                AppHelpers.showSnackbar(view, "Save as PDF Document... ");
             }
         });
 

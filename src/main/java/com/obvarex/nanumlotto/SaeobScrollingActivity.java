@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.ads.k9;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Calendar;
@@ -84,7 +83,7 @@ public class SaeobScrollingActivity extends AppCompatActivity {
                 wv.loadDataWithBaseURL(null, summaryText, "text/HTML", "UTF-8", null);
 
                 // 저장 안내 메시지 표시
-                k9.i(view, "Save as PDF Document... ");
+                AppHelpers.showSnackbar(view, "Save as PDF Document... ");
             }
         });
 

@@ -19,7 +19,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.fortune.result.SeonjogongyangPrintClient;
 
-import com.google.android.gms.internal.ads.k9;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Calendar;
@@ -183,7 +182,7 @@ public class SeonjogongyangScrollingActivity extends AppCompatActivity {
                 String savingHtml = outcomeHtml;
                 printPdfFile(savingHtml);
 
-                k9.i(view, "Save as PDF Document... ");
+                AppHelpers.showSnackbar(view, "Save as PDF Document... ");
             }
             private void printPdfFile(String outcomeHtml) {
 
