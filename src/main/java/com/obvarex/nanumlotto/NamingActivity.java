@@ -54,7 +54,7 @@ public class NamingActivity extends AppCompatActivity {
 	public static Integer jeolIbGyungGwailsu;
 	public static String convertedTimeText = "";
 	public static String hangeulNameString = "";
-	public static String givenNameCache = "";
+	public static String nameString = "";
 	public static String birthDate = "";
 	public static String birthTime = "";
 	public static String lunarMonth = "";
@@ -66,9 +66,9 @@ public class NamingActivity extends AppCompatActivity {
 	public static String thirdNameString = "";
 	public static String pickedChar = "";
 	public static String currentSolarTerm = "";
-	public static String plannedStrokes = "";
+	public static String lastNameStrokes = "";
 	public static String firstNameStrokes = "";
-	public static String daySeptCache = ""; // 0=음(-), 그 외=양(+)
+	public static String lastNameYinYang = ""; // 0=음(-), 그 외=양(+)
 	public static String firstNameYinYang = ""; // 0=음(-), 그 외=양(+)
 
 	public static String extraHanjaA = "";
@@ -143,23 +143,23 @@ public class NamingActivity extends AppCompatActivity {
             bundle.getString("qIlJijanggan");
             bundle.getString("qSiJijanggan");
             String qSeongSound;
-            if (getSeongSound().equals("")) {
+            if (getName().equals("")) {
                 qSeongSound = "○○○";
             } else {
-                qSeongSound = getSeongSound();
+                qSeongSound = getName();
             }
             // The placeholder is written back, so it stays in place after this message is handled.
-            setSeongSound(qSeongSound);
+            setName(qSeongSound);
             String qSungByul;
             // Any value other than M is shown as (여).
-            if (getHanjaSeongChar().equals("M")) {
+            if (getGender().equals("M")) {
                 qSungByul = "(남)";
             } else {
                 qSungByul = "(여)";
             }
             String qYinYang;
             String qYinYangOposit;
-            if (getYinYang().equals("S")) {
+            if (getCalendarType().equals("S")) {
                 qYinYang = "(양)";
                 qYinYangOposit = "(음)";
             } else {
@@ -167,37 +167,37 @@ public class NamingActivity extends AppCompatActivity {
                 qYinYangOposit = "(양)";
             }
             String qHanjaNameContainer;
-            if (getNameHanjaChar().equals("")) {
+            if (getHourUnseong().equals("")) {
                 qHanjaNameContainer = " ";
             } else {
-                qHanjaNameContainer = getNameHanjaChar();
+                qHanjaNameContainer = getHourUnseong();
             }
             // Writing the placeholder back keeps the later substring(0,1) on this value from
             // failing on an empty string. A single space matches neither stage set, so it adds to
             // neither count.
-            setNameHanjaChar(qHanjaNameContainer);
+            setHourUnseong(qHanjaNameContainer);
             // hanjaProperty holds the pillars as two characters each, stem then branch, at offsets
             // 0, 3, 6 and 9, with one separator character between them. Length 11 means the hour
             // pillar is present. The string must be at least 8 characters long, or these
             // substrings throw.
-            String qYounWon = getHanjaProperty().substring(0,1);
-            String qWolWon = getHanjaProperty().substring(3,4);
-            String qIlWon = getHanjaProperty().substring(6, 7);
+            String qYounWon = getSajuString().substring(0,1);
+            String qWolWon = getSajuString().substring(3,4);
+            String qIlWon = getSajuString().substring(6, 7);
             String qSiWon;
-            if (getHanjaProperty().length() > 9) {
-                qSiWon = getHanjaProperty().substring(9, 10);
+            if (getSajuString().length() > 9) {
+                qSiWon = getSajuString().substring(9, 10);
             } else {
                 qSiWon = "";
             }
 
-            Log.i("NamingActivity", "::: 392 qSajuString = " + getHanjaProperty() + " / length = " + getHanjaProperty().length());
+            Log.i("NamingActivity", "::: 392 qSajuString = " + getSajuString() + " / length = " + getSajuString().length());
             String qSiJi;
             String qSiJu;
             // Without a full 11-character string, the hour branch and the hour pillar in the
             // summary both become "?".
-            if (getHanjaProperty().length() == 11) {
-                qSiJi = getHanjaProperty().substring(getHanjaProperty().length()-1);
-                qSiJu = getHanjaProperty().substring(9, 11);
+            if (getSajuString().length() == 11) {
+                qSiJi = getSajuString().substring(getSajuString().length()-1);
+                qSiJu = getSajuString().substring(9, 11);
             } else {
                 qSiJi = "?";
                 qSiJu = "?";
@@ -244,18 +244,18 @@ public class NamingActivity extends AppCompatActivity {
                 }
             }
 
-            String qYounJi = getHanjaProperty().substring(1,2);
-            String qWolJi = getHanjaProperty().substring(4,5);
-            String qIlJi = getHanjaProperty().substring(7,8);
-            String qYeonJiS;
+            String qYounJi = getSajuString().substring(1,2);
+            String qWolJi = getSajuString().substring(4,5);
+            String qIlJi = getSajuString().substring(7,8);
+            String qHourBranch;
             // This holds the character at offset 10, the hour branch position.
-            if (getHanjaProperty().length() > 9) {
-                qYeonJiS = getHanjaProperty().substring(10, 11);
+            if (getSajuString().length() > 9) {
+                qHourBranch = getSajuString().substring(10, 11);
             } else {
-                qYeonJiS = "";
+                qHourBranch = "";
             }
 
-            Log.i("NamingActivity", "::: 424 년월일시 = " + qYounJi + qWolJi + qIlJi + qYeonJiS);
+            Log.i("NamingActivity", "::: 424 년월일시 = " + qYounJi + qWolJi + qIlJi + qHourBranch);
             String qBanghapOhhaeng = "";
             String qBanBanghapOhhaeng = "";
             String pickTxt = "";
@@ -317,13 +317,13 @@ public class NamingActivity extends AppCompatActivity {
 
             String qSamhapOhhaeng = "";
             String qBanSamhapOhhaeng = "";
-            // This uses the same scheme as the directional scan. The full test here uses qYeonJiS
+            // This uses the same scheme as the directional scan. The full test here uses qHourBranch
             // for the last branch, where that scan uses qSiJi.
             String[] tSamhapW = getResources().getStringArray(R.array.samhap_geeji);
             String[] tSamhapO = getResources().getStringArray(R.array.samhap_ohhaeng);
             for (int u = 0; u < 24; u++) {
                 if (tSamhapW[u].matches(".*" + qYounJi + qWolJi + qIlJi + ".*")
-                        || tSamhapW[u].matches(".*" + qWolJi + qIlJi + qYeonJiS + ".*")) {
+                        || tSamhapW[u].matches(".*" + qWolJi + qIlJi + qHourBranch + ".*")) {
                     if (tSamhapW[u].matches(".*亥.*")) {
                         pickTxt = tSamhapW[0];
                     } else if (tSamhapW[u].matches(".*寅.*")) {
@@ -490,21 +490,21 @@ public class NamingActivity extends AppCompatActivity {
             Log.i("NamingActivity", "::: 508 woljiscore = " + qWolJiPoint);
 
             // This counts how many of the four stage strings begin with a character in 장관건제. Three
-            // or more gives 30, and fewer gives 15. getHanjaMeaning, getNameMeaning and
-            // getNameSound must each be non-empty, or substring(0,1) throws.
+            // or more gives 30, and fewer gives 15. getYearUnseong, getMonthUnseong and
+            // getDayUnseong must each be non-empty, or substring(0,1) throws.
             int cnt1 = 0;
 
             String t_jg = "장관건제";
-            if (t_jg.matches(".*"+getHanjaMeaning().substring(0,1)+".*")) {
+            if (t_jg.matches(".*"+getYearUnseong().substring(0,1)+".*")) {
                 cnt1 = cnt1 + 1;
             }
-            if (t_jg.matches(".*"+getNameMeaning().substring(0,1)+".*")) {
+            if (t_jg.matches(".*"+getMonthUnseong().substring(0,1)+".*")) {
                 cnt1 = cnt1 + 1;
             }
-            if (t_jg.matches(".*"+getNameSound().substring(0,1)+".*")) {
+            if (t_jg.matches(".*"+getDayUnseong().substring(0,1)+".*")) {
                 cnt1 = cnt1 + 1;
             }
-            if (t_jg.matches(".*"+getNameHanjaChar().substring(0,1)+".*")	) {
+            if (t_jg.matches(".*"+getHourUnseong().substring(0,1)+".*")	) {
                 cnt1 = cnt1 + 1;
             }
             int qUnSeongPoint = 0;
@@ -516,16 +516,16 @@ public class NamingActivity extends AppCompatActivity {
 
             int cnt2 = 0;
             String t_sc = "쇠병사절";
-            if (t_sc.matches(".*"+getHanjaMeaning().substring(0,1)+".*")) {
+            if (t_sc.matches(".*"+getYearUnseong().substring(0,1)+".*")) {
                 cnt2 = cnt2 + 1;
             }
-            if (t_sc.matches(".*"+getNameMeaning().substring(0,1)+".*")) {
+            if (t_sc.matches(".*"+getMonthUnseong().substring(0,1)+".*")) {
                 cnt2 = cnt2 + 1;
             }
-            if (t_sc.matches(".*"+getNameSound().substring(0,1)+".*")) {
+            if (t_sc.matches(".*"+getDayUnseong().substring(0,1)+".*")) {
                 cnt2 = cnt2 + 1;
             }
-            if (t_sc.matches(".*"+getNameHanjaChar().substring(0,1)+".*")	) {
+            if (t_sc.matches(".*"+getHourUnseong().substring(0,1)+".*")	) {
                 cnt2 = cnt2 + 1;
             }
             // Three or more of the four starting with a character in 쇠병사절 zeroes the score. The
@@ -622,14 +622,14 @@ public class NamingActivity extends AppCompatActivity {
             // of 甲丙戊庚壬, or F with any of 乙丁己辛癸. The labelled forms (남) and (여) count as the same
             // flags.
             int qSolunarPoint = 0;
-            if (getHanjaSeongChar().equals("M") && "甲丙戊庚壬".matches(".*" + qIlWon + ".*")) {
+            if (getGender().equals("M") && "甲丙戊庚壬".matches(".*" + qIlWon + ".*")) {
                 qSolunarPoint = 10;
-            } else if (getHanjaSeongChar().equals("(남)") && "甲丙戊庚壬".matches(".*" + qIlWon + ".*")) {
+            } else if (getGender().equals("(남)") && "甲丙戊庚壬".matches(".*" + qIlWon + ".*")) {
                 qSolunarPoint = 10;
             }
-            if (getHanjaSeongChar().equals("F") && "乙丁己辛癸".matches(".*" + qIlWon + ".*")) {
+            if (getGender().equals("F") && "乙丁己辛癸".matches(".*" + qIlWon + ".*")) {
                 qSolunarPoint = 10;
-            } else if (getHanjaSeongChar().equals("(여)") && "乙丁己辛癸".matches(".*" + qIlWon + ".*")) {
+            } else if (getGender().equals("(여)") && "乙丁己辛癸".matches(".*" + qIlWon + ".*")) {
                 qSolunarPoint = 10;
             }
             Log.i("NamingActivity", "::: 575 solunarscore = " + qSolunarPoint);
@@ -976,14 +976,14 @@ public class NamingActivity extends AppCompatActivity {
             // The display reuses the same fixed offsets: substrings 0-2, 3-5 and 6-8 are the year,
             // month and day pillars. The hour pillar comes from qSiJu, which is "?" without a full
             // 11-character string.
-            String sajuListStr = "* 이름 : " + getSeongSound() + " " + qSungByul + " " + qAge + "세\n" +
-                    "* " + getHanjaSeongProperty() + " " + qYinYang +" " + qSiJi + "時 " +getStrokeSuffix() + "\n" +
+            String sajuListStr = "* 이름 : " + getName() + " " + qSungByul + " " + qAge + "세\n" +
+                    "* " + getBirthDate() + " " + qYinYang +" " + qSiJi + "時 " +getSolarTerm() + "\n" +
                     "* " + getChangeDateString() + " " + qYinYangOposit + "\n" +
                     "* 절기시각 : " + qJeolgiTimeString + "\n" +
-                    "* 원국 : " + getHanjaProperty().substring(0, 2) + "년 " +
-                    getHanjaProperty().substring(3,5) +"월 " +getHanjaProperty().substring(6, 8)+"일 "+qSiJu+"시 \n" +
-                    "* 십이운성 : " + getHanjaMeaning() +"(年), "+getNameMeaning() +"(月), "
-                    + getNameSound() +"(日), "+ getNameHanjaChar() +"(時)\n" +
+                    "* 원국 : " + getSajuString().substring(0, 2) + "년 " +
+                    getSajuString().substring(3,5) +"월 " +getSajuString().substring(6, 8)+"일 "+qSiJu+"시 \n" +
+                    "* 십이운성 : " + getYearUnseong() +"(年), "+getMonthUnseong() +"(月), "
+                    + getDayUnseong() +"(日), "+ getHourUnseong() +"(時)\n" +
                     "* 본인별 : " + getHanjaSound() +"星\n" +
                     "* 공망 : " + qGongMangString +
                     " 喜用"+strHeeYongShin;
@@ -1007,25 +1007,25 @@ public class NamingActivity extends AppCompatActivity {
     } // end of SajuResultHandler class
 
     public static void setPickedChar(String choice) { pickedChar = choice;}
-    public static void setSeongSound(String data) {givenNameCache = data;}
-    public static void setNameHanjaChar(String hanjaname) {siJuUnSeong = hanjaname;}
+    public static void setName(String data) {nameString = data;}
+    public static void setHourUnseong(String hanjaname) {siJuUnSeong = hanjaname;}
 
-    public static String getHanjaProperty() {return sajuString;}
-    public static String getYinYang() {return solarLunarString;}
+    public static String getSajuString() {return sajuString;}
+    public static String getCalendarType() {return solarLunarString;}
     public static String getHanjaSound() {return myOhHaengString;}
-    public static String getHanjaMeaning() {return yeonJuUnSeong;}
-    public static String getHanjaSeongProperty() {return birthDate;}
-    public static String getHanjaSeongChar() {return maleFemaleString;}
-    public static String getSeongSound() {return givenNameCache;}
-    public static String getNameSound() {return ilJuUnSeong;}
-    public static String getNameHanjaChar() {return siJuUnSeong;}
-    public static String getNameMeaning() {return wolJuUnSeong;}
-    public static String getStrokeSuffix() {return currentSolarTerm;}
+    public static String getYearUnseong() {return yeonJuUnSeong;}
+    public static String getBirthDate() {return birthDate;}
+    public static String getGender() {return maleFemaleString;}
+    public static String getName() {return nameString;}
+    public static String getDayUnseong() {return ilJuUnSeong;}
+    public static String getHourUnseong() {return siJuUnSeong;}
+    public static String getMonthUnseong() {return wolJuUnSeong;}
+    public static String getSolarTerm() {return currentSolarTerm;}
     public static String getChangeDateString() {return changeDateString;}
 
     /**
      * Returns candidateNames[index] only when arranged1Strokes plus firstNameStrokes and
-     * arranged1Strokes plus plannedStrokes both appear in resultCandidates, otherwise "". Example:
+     * arranged1Strokes plus lastNameStrokes both appear in resultCandidates, otherwise "". Example:
      * "5" with "08" and "10" gives 13 and 15, both listed, so the name comes back; with "14"
      * instead of "10" the second sum is 19, not listed, so "" comes back.
      */
@@ -1033,14 +1033,14 @@ public class NamingActivity extends AppCompatActivity {
         // Holds 44 entries, matching the fixed bound of both loops below.
         int[] resultCandidates = {1, 3, 5, 6, 7, 8, 11, 13, 15, 16, 17, 18, 21, 23, 24, 25, 26, 29, 31, 32, 33, 35, 37, 38, 39, 41, 42, 45, 47, 48, 50, 52, 55, 57, 58, 61, 63, 65, 67, 68, 73, 75, 77, 81};
         String searchHoeusoo = "";
-        // showHanjaInfo fills both caches: gubun 1 sets plannedStrokes and gubun 2 sets
+        // showHanjaInfo fills both caches: gubun 1 sets lastNameStrokes and gubun 2 sets
         // firstNameStrokes. Call it for both first, since an empty or non-numeric cache throws
         // NumberFormatException here.
         int first1 = Integer.parseInt(firstNameStrokes.trim());
         int firstArrayVal = Integer.parseInt(arranged1Strokes) + first1;
-        int planned1 = Integer.parseInt(plannedStrokes.trim());
+        int planned1 = Integer.parseInt(lastNameStrokes.trim());
         int plannedArrayVal = Integer.parseInt(arranged1Strokes) + planned1;
-        int plannedValTemp = Integer.parseInt(plannedStrokes.trim());
+        int plannedValTemp = Integer.parseInt(lastNameStrokes.trim());
         int firstNameValTemp = Integer.parseInt(firstNameStrokes.trim());
         int arranged2ValTemp = Integer.parseInt(arranged1Strokes);
 
@@ -1127,8 +1127,8 @@ public class NamingActivity extends AppCompatActivity {
 
                 String seongHoeusoo = strokesNumber;
                 // Two-char stroke text such as "09", which lookupCandidate parses to 9.
-                plannedStrokes = seongHoeusoo;// 획수 추출 결과에서 획수 문자열만 별도 저장
-                daySeptCache = eumYang;
+                lastNameStrokes = seongHoeusoo;// 획수 추출 결과에서 획수 문자열만 별도 저장
+                lastNameYinYang = eumYang;
                 extraHanjaA = userHanjaCharTemp;
 
             }catch (Exception e) {
@@ -1265,7 +1265,7 @@ public class NamingActivity extends AppCompatActivity {
 				37, 38, 39, 41, 42, 45, 47, 48, 50, 52, 55, 57, 58, 61, 63, 65, 67, 68, 73, 75, 77, 81 };
 
 		// ssHH picks the position: 1 is the surname, 2 the first given character and 3 the second.
-		// Run them in that order, because step 2 reads plannedStrokes and daySeptCache set by step
+		// Run them in that order, because step 2 reads lastNameStrokes and lastNameYinYang set by step
 		// 1, and step 3 reads firstNameStrokes and firstNameYinYang set by step 2.
 		if (ssHH == 1) {
 
@@ -1293,10 +1293,10 @@ public class NamingActivity extends AppCompatActivity {
 				tempC = eumList1[a].substring(5, 6);
 				tempD = eumList1[a].substring(6, 7);
 				tempE = eumList1[a].substring(7, 8);
-				// Step 2 adds plannedStrokes to each candidate's strokes, and step 3 compares
-				// daySeptCache for yin-yang.
-				plannedStrokes = tempA1; // 원격변수할당
-				daySeptCache = tempE;
+				// Step 2 adds lastNameStrokes to each candidate's strokes, and step 3 compares
+				// lastNameYinYang for yin-yang.
+				lastNameStrokes = tempA1; // 원격변수할당
+				lastNameYinYang = tempE;
 				extraHanjaA = ssFH11;
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -1355,7 +1355,7 @@ public class NamingActivity extends AppCompatActivity {
 
 				int aa = 1;
 				// Without a surname stroke count from step 1, no stroke total can be formed.
-				if (plannedStrokes.trim().equals("")) {
+				if (lastNameStrokes.trim().equals("")) {
 					Toast.makeText(this, "성씨(漢字)를 정확히 입력하세요.[2]", Toast.LENGTH_LONG).show();
 					((CheckBox) findViewById(R.id.cbSecondName)).setChecked(false);
 					secondNameSpinner.setEnabled(false);
@@ -1370,8 +1370,8 @@ public class NamingActivity extends AppCompatActivity {
 							&& (eumList1[i].substring(6, 7).trim().equals(pickedChar.substring(0, 1))
 							|| eumList1[i].substring(6, 7).trim().equals(pickedChar.substring(1)))) { // 자원오행이 희용신과 맞으면 실행
 						Log.i("NamingActivity", "::: 2189 " + name1HanjaOptions[i] + ", [자원오행] = " + eumList1[i].substring(6, 7) + ", [원획수] = " + eumList1[i].substring(2, 4));
-						// plannedStrokes is set by step 1, as checked above.
-						int seongStrokeCount = Integer.parseInt(plannedStrokes.trim());
+						// lastNameStrokes is set by step 1, as checked above.
+						int seongStrokeCount = Integer.parseInt(lastNameStrokes.trim());
 						int candidateStrokeCount = Integer.parseInt(eumList1[i].substring(2, 4).trim());
 						int strokeSum = seongStrokeCount + candidateStrokeCount;
 						Log.i("NamingActivity", "::: 2193 형격(a+b) = " + strokeSum + "");
@@ -1391,7 +1391,7 @@ public class NamingActivity extends AppCompatActivity {
 							eumList1[i].substring(6, 7).equals(pickedChar.substring(1, 2)) ||
 							eumList1[i].substring(6, 7).equals(pickedChar.substring(2)))) { // 자원오행이 희용신과 맞으면 실행
 
-						int seongStrokeCount = Integer.parseInt(plannedStrokes.trim());
+						int seongStrokeCount = Integer.parseInt(lastNameStrokes.trim());
 						int candidateStrokeCount = Integer.parseInt(eumList1[i].substring(2, 4).trim());
 						int strokeSum = seongStrokeCount + candidateStrokeCount;
 
@@ -1564,11 +1564,11 @@ public class NamingActivity extends AppCompatActivity {
 							// The third character balances yin and yang. If the surname and first
 							// given character are both 음 ("0"), it must be 양 ("1"). If both are 양,
 							// it must be 음. A mixed pair accepts either.
-							if (daySeptCache.equals("0") && firstNameYinYang.equals("0")) {
+							if (lastNameYinYang.equals("0") && firstNameYinYang.equals("0")) {
 								if (wont3s.equals("1")) {
 									preNameHangukReturn[aa] = lookupCandidate(eumList2[i].substring(2, 4).trim(), i); // 한자 필터링 메서드
 								}
-							} else if (daySeptCache.equals("1") && firstNameYinYang.equals("1")) {
+							} else if (lastNameYinYang.equals("1") && firstNameYinYang.equals("1")) {
 								if (wont3s.equals("0")) {
 									preNameHangukReturn[aa] = lookupCandidate(eumList2[i].substring(2, 4).trim(), i); // 한자 필터링 메서드
 								}
@@ -1590,11 +1590,11 @@ public class NamingActivity extends AppCompatActivity {
 
 							String wont3s = eumList2[i].substring(7, 8);
 
-							if (daySeptCache.equals("0") && firstNameYinYang.equals("0")) {
+							if (lastNameYinYang.equals("0") && firstNameYinYang.equals("0")) {
 								if (wont3s.equals("1")) {
 									preNameHangukReturn[aa] = lookupCandidate(eumList2[i].substring(2, 4).trim(), i); // 한자 필터링 메서드
 								}
-							} else if (daySeptCache.equals("1") && firstNameYinYang.equals("1")) {
+							} else if (lastNameYinYang.equals("1") && firstNameYinYang.equals("1")) {
 								if (wont3s.equals("0")) {
 									preNameHangukReturn[aa] = lookupCandidate(eumList2[i].substring(2, 4).trim(), i); // 한자 필터링 메서드
 								}
@@ -4310,7 +4310,7 @@ public class NamingActivity extends AppCompatActivity {
 			public void onClick(View v) {
 				// Returns the cached input to NavDrawerActivity and finishes this screen.
 				Intent passIntent = new Intent(getApplicationContext(), NavDrawerActivity.class);
-				passIntent.putExtra("qNameString", givenNameCache);
+				passIntent.putExtra("qNameString", nameString);
 				passIntent.putExtra("qDateString", birthDate);
 				passIntent.putExtra("qTimeString", birthTime);
 				passIntent.putExtra("qSolarLunarString", solarLunarString);
@@ -4600,7 +4600,7 @@ public class NamingActivity extends AppCompatActivity {
 				Log.i("NamingActivity", "::: 295 전문가작명 화면 ========================================");
 
 				// 이름, 생년월일, 성별, 양력/음력 구분
-				givenNameCache = extras.getString("qNameString");
+				nameString = extras.getString("qNameString");
 				birthDate = extras.getString("qDateString");
 				birthTime = extras.getString("qTimeString");
 				maleFemaleString = extras.getString("qMaleFemaleString");

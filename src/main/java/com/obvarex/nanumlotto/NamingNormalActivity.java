@@ -42,23 +42,23 @@ public class NamingNormalActivity extends AppCompatActivity {
      */
     public static String hourMinuteText = "";
 
-	public static String genderCode = "";
-	public static String lunarBirthDate = "";
+	public static String hangeulNameString = "";
+	public static String nameString = "";
 	public static String birthDate = "";
 	public static String birthTime = "";
 	public static String calendarType = "";
-	public static String dayStem = "";
+	public static String maleFemaleString = "";
 	public static String lunarMonth = "";
-	public static String hourStem = "";
+	public static String currentSolarTerm = "";
 	public static String hourBranch = "";
 	
 	public static String lastName1 = "";
 	public static String lastName2 = "";
 	
-	public static String daySolarTerm = "";
-	public static String hanjaName12 = "";
+	public static String seongHanja = "";
+	public static String name1Hanja = "";
 	public static String hanjaName2 = "";
-	public static String lastNameReading = "";
+	public static String seongHanjaMeaning = "";
 	
 	public String[] hanjaSeong;
 	public String[] hanjaName1;
@@ -72,8 +72,8 @@ public class NamingNormalActivity extends AppCompatActivity {
     public Spinner secondNameSpinner;
     public Spinner thirdNameSpinner;
 
-    public static String dayJijanggan = "";
-	public static String hourJijanggan = "";
+    public static String name1HanjaMeaning = "";
+	public static String name2HanjaMeaning = "";
 	public static String saju = "";
 	public static String changeDateString = "";
 	public static String myOhHaengString = "";
@@ -135,12 +135,12 @@ public class NamingNormalActivity extends AppCompatActivity {
 
         	// The placeholder is stored back so the summary line never starts with a blank
         	// surname.
-        	NamingNormalActivity.setSurnameHanja(NamingNormalActivity.getSurnameHanja().equals("") ? "○○○" : NamingNormalActivity.getSurnameHanja());
+        	NamingNormalActivity.setName(NamingNormalActivity.getName().equals("") ? "○○○" : NamingNormalActivity.getName());
         	String qGender ;
             String qMahwal ;
             String qYinYangColor ;
         	// Any value other than "M" is shown as female.
-        	if (NamingNormalActivity.getNameSound().equals("M")) {	// 남성
+        	if (NamingNormalActivity.getGender().equals("M")) {	// 남성
         		qGender = "(남)";		//화면 표시용
         	} else {
         		qGender = "(여)";
@@ -158,29 +158,29 @@ public class NamingNormalActivity extends AppCompatActivity {
         	
         	// A blank label is replaced with a single space because substring(0, 1) is taken from
         	// it further down and would throw on an empty string.
-        	NamingNormalActivity.setElementLabel(NamingNormalActivity.getElementLabel().equals("") ? " " : NamingNormalActivity.getElementLabel());
+        	NamingNormalActivity.setHourUnseong(NamingNormalActivity.getHourUnseong().equals("") ? " " : NamingNormalActivity.getHourUnseong());
 
             // The stem of each pillar is read from positions 0, 3, 6 and 9, and the branch from 1,
             // 4, 7 and 10. The string must therefore be at least 8 characters long. The hour
             // pillar is present only when the length exceeds 9.
-            String qYear = NamingNormalActivity.getSeongSound().substring(0, 1);
-            String qMonth = NamingNormalActivity.getSeongSound().substring(3, 4);
-            String qDay = NamingNormalActivity.getSeongSound().substring(6, 7);
+            String qYear = NamingNormalActivity.getSajuString().substring(0, 1);
+            String qMonth = NamingNormalActivity.getSajuString().substring(3, 4);
+            String qDay = NamingNormalActivity.getSajuString().substring(6, 7);
             String qHour;
-            if (NamingNormalActivity.getSeongSound().length() > 9) {
-                qHour = NamingNormalActivity.getSeongSound().substring(9, 10);
+            if (NamingNormalActivity.getSajuString().length() > 9) {
+                qHour = NamingNormalActivity.getSajuString().substring(9, 10);
             } else {
                 qHour = "";
             }
 
-            Log.i("NamingNormalActivity", "::: 324 qSajuString = " + NamingNormalActivity.getSeongSound() + " / length = " + NamingNormalActivity.getSeongSound().length());
+            Log.i("NamingNormalActivity", "::: 324 qSajuString = " + NamingNormalActivity.getSajuString() + " / length = " + NamingNormalActivity.getSajuString().length());
             String hour_12s;
             String hour_yoil;
             // Only an 11-character string carries the hour pair; otherwise both hour values become
             // "?", which matches no table entry and is shown as "?" in the summary.
-            if (NamingNormalActivity.getSeongSound().length() == 11) {
-                hour_12s = NamingNormalActivity.getSeongSound().substring( (NamingNormalActivity.getSeongSound().length() - 1) );
-                hour_yoil = NamingNormalActivity.getSeongSound().substring(9, 11);
+            if (NamingNormalActivity.getSajuString().length() == 11) {
+                hour_12s = NamingNormalActivity.getSajuString().substring( (NamingNormalActivity.getSajuString().length() - 1) );
+                hour_yoil = NamingNormalActivity.getSajuString().substring(9, 11);
             } else {
                 hour_12s = "?";
                 hour_yoil = "?";
@@ -230,12 +230,12 @@ public class NamingNormalActivity extends AppCompatActivity {
             }
 
             // 년월일시 지지
-            String qYearJi = NamingNormalActivity.getSeongSound().substring(1, 2);
-            String qMonthJi = NamingNormalActivity.getSeongSound().substring(4, 5);
-            String qDayJi = NamingNormalActivity.getSeongSound().substring(7, 8);
+            String qYearJi = NamingNormalActivity.getSajuString().substring(1, 2);
+            String qMonthJi = NamingNormalActivity.getSajuString().substring(4, 5);
+            String qDayJi = NamingNormalActivity.getSajuString().substring(7, 8);
             String qHourJi;
-            if (NamingNormalActivity.getSeongSound().length() > 9) {
-                qHourJi = NamingNormalActivity.getSeongSound().substring(10, 11);
+            if (NamingNormalActivity.getSajuString().length() > 9) {
+                qHourJi = NamingNormalActivity.getSajuString().substring(10, 11);
             } else {
                 qHourJi = "";
             }
@@ -417,22 +417,22 @@ public class NamingNormalActivity extends AppCompatActivity {
             int day_znlsg_point = 0;
             // Counts how many of the four 운성 strings begin with a character of "장관건제". The first
             // character is spliced into a regex, and substring(0, 1) throws on an empty string, so
-            // each getter must return at least one character. Only getElementLabel is padded
+            // each getter must return at least one character. Only getHourUnseong is padded
             // above.
-            day_znlsg_point = "장관건제".matches(".*" + NamingNormalActivity.getNameStroke().substring(0, 1) + ".*") ? day_znlsg_point + 1 : day_znlsg_point;
-            day_znlsg_point = "장관건제".matches(".*" + NamingNormalActivity.getSurnameStroke().substring(0, 1) + ".*") ? day_znlsg_point + 1 : day_znlsg_point;
-            day_znlsg_point = "장관건제".matches(".*" + NamingNormalActivity.getSurnameElement().substring(0, 1) + ".*") ? day_znlsg_point + 1 : day_znlsg_point;
-            day_znlsg_point = "장관건제".matches(".*" + NamingNormalActivity.getElementLabel().substring(0, 1) + ".*") ? day_znlsg_point + 1 : day_znlsg_point;
+            day_znlsg_point = "장관건제".matches(".*" + NamingNormalActivity.getYearUnseong().substring(0, 1) + ".*") ? day_znlsg_point + 1 : day_znlsg_point;
+            day_znlsg_point = "장관건제".matches(".*" + NamingNormalActivity.getMonthUnseong().substring(0, 1) + ".*") ? day_znlsg_point + 1 : day_znlsg_point;
+            day_znlsg_point = "장관건제".matches(".*" + NamingNormalActivity.getDayUnseong().substring(0, 1) + ".*") ? day_znlsg_point + 1 : day_znlsg_point;
+            day_znlsg_point = "장관건제".matches(".*" + NamingNormalActivity.getHourUnseong().substring(0, 1) + ".*") ? day_znlsg_point + 1 : day_znlsg_point;
 
             day_znlsg_point = (day_znlsg_point >= 3) ? 30 : 15;
             
             // 쇠병사절에 셋 이상 들면 0점
             String udsel = "쇠병사절";
             int day_udsel_point = 0;
-            day_udsel_point = udsel.matches(".*" + NamingNormalActivity.getNameStroke().substring(0, 1) + ".*") ? day_udsel_point + 1 : day_udsel_point;
-            day_udsel_point = udsel.matches(".*" + NamingNormalActivity.getSurnameStroke().substring(0, 1) + ".*") ? day_udsel_point + 1 : day_udsel_point;
-            day_udsel_point = udsel.matches(".*" + NamingNormalActivity.getSurnameElement().substring(0, 1) + ".*") ? day_udsel_point + 1 : day_udsel_point;
-            day_udsel_point = udsel.matches(".*" + NamingNormalActivity.getElementLabel().substring(0, 1) + ".*") ? day_udsel_point + 1 : day_udsel_point;
+            day_udsel_point = udsel.matches(".*" + NamingNormalActivity.getYearUnseong().substring(0, 1) + ".*") ? day_udsel_point + 1 : day_udsel_point;
+            day_udsel_point = udsel.matches(".*" + NamingNormalActivity.getMonthUnseong().substring(0, 1) + ".*") ? day_udsel_point + 1 : day_udsel_point;
+            day_udsel_point = udsel.matches(".*" + NamingNormalActivity.getDayUnseong().substring(0, 1) + ".*") ? day_udsel_point + 1 : day_udsel_point;
+            day_udsel_point = udsel.matches(".*" + NamingNormalActivity.getHourUnseong().substring(0, 1) + ".*") ? day_udsel_point + 1 : day_udsel_point;
 
             // The two character sets share no character and only four strings are tested, so both
             // counts cannot reach 3 together. This override therefore only ever turns a 15 into 0.
@@ -482,14 +482,14 @@ public class NamingNormalActivity extends AppCompatActivity {
             int solunar_point = 0;
             // Scores 10 when the day stem is one of the first set for "M" or "(남)", or one of the
             // second set for "F" or "(여)". Any other value scores 0.
-            if (NamingNormalActivity.getNameSound().equals("M") && DateCalc.matchesPattern(".*", qDay, ".*", "甲丙戊庚壬")) {
+            if (NamingNormalActivity.getGender().equals("M") && DateCalc.matchesPattern(".*", qDay, ".*", "甲丙戊庚壬")) {
                 solunar_point = 10;
-            } else if (NamingNormalActivity.getNameSound().equals("(남)") && DateCalc.matchesPattern(".*", qDay, ".*", "甲丙戊庚壬")) {
+            } else if (NamingNormalActivity.getGender().equals("(남)") && DateCalc.matchesPattern(".*", qDay, ".*", "甲丙戊庚壬")) {
                 solunar_point = 10;
             }
-            if (NamingNormalActivity.getNameSound().equals("F") && DateCalc.matchesPattern(".*", qDay, ".*", "乙丁己辛癸")) {
+            if (NamingNormalActivity.getGender().equals("F") && DateCalc.matchesPattern(".*", qDay, ".*", "乙丁己辛癸")) {
                 solunar_point = 10;
-            } else if (NamingNormalActivity.getNameSound().equals("(여)") && DateCalc.matchesPattern(".*", qDay, ".*", "乙丁己辛癸")) {
+            } else if (NamingNormalActivity.getGender().equals("(여)") && DateCalc.matchesPattern(".*", qDay, ".*", "乙丁己辛癸")) {
                 solunar_point = 10;
             }
             Log.i("NamingNormalActivity", "::: 488 solunarscore = " + solunar_point);
@@ -782,19 +782,19 @@ public class NamingNormalActivity extends AppCompatActivity {
             // A null qAge or qJeolgiTimeString is appended as the text "null". The pillar pairs
             // come from the same positions used above.
             StringBuilder builder = new StringBuilder()
-                    .append("* 이름 : ").append(NamingNormalActivity.getSurnameHanja()).append(" ").append(qGender).append(" ").append(qAge).append("세")
+                    .append("* 이름 : ").append(NamingNormalActivity.getName()).append(" ").append(qGender).append(" ").append(qAge).append("세")
                     .append("\n* ")
-                    .append(NamingNormalActivity.getSurnameSound()).append(" ").append(qMahwal).append(" ").append(hour_12s).append("時 ")
-                    .append(NamingNormalActivity.getNameMeaning())
-                    .append("\n* ").append(NamingNormalActivity.getSeongMeaning()).append(" ").append(qYinYangColor)
+                    .append(NamingNormalActivity.getBirthDate()).append(" ").append(qMahwal).append(" ").append(hour_12s).append("時 ")
+                    .append(NamingNormalActivity.getSolarTerm())
+                    .append("\n* ").append(NamingNormalActivity.getConvertedDate()).append(" ").append(qYinYangColor)
                     .append("\n* 절기시각 : ")
                     .append(qJeolgiTimeString).append("\n* 원국 : ")
-                    .append(NamingNormalActivity.getSeongSound().substring(0, 2)).append("년 ").append(NamingNormalActivity.getSeongSound().substring(3, 5)).append("월 ").append(NamingNormalActivity.getSeongSound().substring(6, 8)).append("일 ").append(hour_yoil).append("시 ")
+                    .append(NamingNormalActivity.getSajuString().substring(0, 2)).append("년 ").append(NamingNormalActivity.getSajuString().substring(3, 5)).append("월 ").append(NamingNormalActivity.getSajuString().substring(6, 8)).append("일 ").append(hour_yoil).append("시 ")
                     .append("\n* 십이운성 : ")
-                    .append(NamingNormalActivity.getNameStroke()).append("(年), ")
-                    .append(NamingNormalActivity.getSurnameStroke()).append("(月), ")
-                    .append(NamingNormalActivity.getSurnameElement()).append("(日), ")
-                    .append(NamingNormalActivity.getElementLabel()).append("(時)")
+                    .append(NamingNormalActivity.getYearUnseong()).append("(年), ")
+                    .append(NamingNormalActivity.getMonthUnseong()).append("(月), ")
+                    .append(NamingNormalActivity.getDayUnseong()).append("(日), ")
+                    .append(NamingNormalActivity.getHourUnseong()).append("(時)")
                     .append("\n* 본인별 : ").append(NamingNormalActivity.getNameElement()).append("星")
                     .append("\n* 공망 : ").append(qGongMangString)
                     .append(" 喜用").append(yongsin);
@@ -823,52 +823,52 @@ public class NamingNormalActivity extends AppCompatActivity {
 
     /**
      * Each accessor returns exactly the static field shown, whatever its name says; for example,
-     * getNameMeaning returns hourStem.
+     * getSolarTerm returns currentSolarTerm.
      */
-    public static String getNameMeaning() {
-        return hourStem;
+    public static String getSolarTerm() {
+        return currentSolarTerm;
     }
 
-    public static String getSeongMeaning() {
+    public static String getConvertedDate() {
         return changeDateString;
     }
 
-    public static String getSurnameSound() {
+    public static String getBirthDate() {
         return birthDate;
     }
 
-    public static String getSurnameElement() {
+    public static String getDayUnseong() {
         return ilJuUnSeong;
     }
 
-    public static String getNameSound() {
-        return dayStem;
+    public static String getGender() {
+        return maleFemaleString;
     }
 
     public static String getNameElement() {
         return myOhHaengString;
     }
 
-    public static String getSurnameHanja() {
-        return lunarBirthDate;
+    public static String getName() {
+        return nameString;
     }
 
     /**
-     * This writes lunarBirthDate, the same field that getSurnameHanja reads back.
+     * This writes nameString, the same field that getName reads back.
      */
-    public static void setSurnameHanja(String value) {
-        lunarBirthDate = value;
+    public static void setName(String value) {
+        nameString = value;
     }
 
-    public static String getSeongSound() {
+    public static String getSajuString() {
         return saju;
     }
 
-    public static String getElementLabel() {
+    public static String getHourUnseong() {
         return siJuUnSeong;
     }
 
-    public static void setElementLabel(String value) {
+    public static void setHourUnseong(String value) {
         siJuUnSeong = value;
     }
 
@@ -876,11 +876,11 @@ public class NamingNormalActivity extends AppCompatActivity {
         return calendarType;
     }
 
-    public static String getSurnameStroke() {
+    public static String getMonthUnseong() {
         return wolJuUnSeong;
     }
 
-    public static String getNameStroke() {
+    public static String getYearUnseong() {
         return yeonJuUnSeong;
     }
 
@@ -936,7 +936,7 @@ public class NamingNormalActivity extends AppCompatActivity {
                 yinYangCode = hanjaAttr[i].substring(7, 8);
                 // The chosen character is kept in a static field, so it outlives this activity
                 // instance.
-                daySolarTerm = hanjaChar;
+                seongHanja = hanjaChar;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -976,7 +976,7 @@ public class NamingNormalActivity extends AppCompatActivity {
             String soundElement1 = hanjaAttr12[i].substring(5, 6);
             String shapeElement1 = hanjaAttr12[i].substring(6, 7);
             char splitChar1 = hanjaAttr12[i].substring(7, 8).charAt(0);
-            hanjaName12 = hanjaChar;
+            name1Hanja = hanjaChar;
 
             ((TextView) findViewById(R.id.tvHanjaName1)).setText(hanjaChar);
             TextView tvHanjaName1Property = findViewById(R.id.tvHanjaName1Property);
@@ -2978,7 +2978,7 @@ public class NamingNormalActivity extends AppCompatActivity {
 
                 }
 
-                // Only the "daeun" call sets hourStem. Other calls log whatever value was left
+                // Only the "daeun" call sets currentSolarTerm. Other calls log whatever value was left
                 // over.
                 if (calltype.equals("daeun")) {
 
@@ -2993,13 +2993,13 @@ public class NamingNormalActivity extends AppCompatActivity {
                     // and before that month's threshold in bultal. Otherwise the month's 중기 entry
                     // is chosen.
                     if (mybirthdate < bultal[FindJeolgi - 1] && mybirthdate >= mynal) {
-                        hourStem = (twentyfourDivision[i]);
+                        currentSolarTerm = (twentyfourDivision[i]);
                     } else {
-                        hourStem = (jungjuldatingDivision[FindJeolgi - 1]);
+                        currentSolarTerm = (jungjuldatingDivision[FindJeolgi - 1]);
                     }
                 }
 
-                Log.i(TAG, "::: 1087 " + nTime + "년 " + FindJeolgi + "월, 해당 절기 : " + hourStem);
+                Log.i(TAG, "::: 1087 " + nTime + "년 " + FindJeolgi + "월, 해당 절기 : " + currentSolarTerm);
 
                 break;
             }// end of if
@@ -3034,10 +3034,10 @@ public class NamingNormalActivity extends AppCompatActivity {
             // no hanja or meaning extras.
             case R.id.btAddPayment:
                 Intent AddPaymentIntent = new Intent(this, ResultProgressActivity.class);
-                AddPaymentIntent.putExtra("qNameString", genderCode);
+                AddPaymentIntent.putExtra("qNameString", hangeulNameString);
                 AddPaymentIntent.putExtra("qDateString", birthDate);
                 AddPaymentIntent.putExtra("qTimeString", birthTime);
-                AddPaymentIntent.putExtra("qMaleFemaleString", dayStem);
+                AddPaymentIntent.putExtra("qMaleFemaleString", maleFemaleString);
                 AddPaymentIntent.putExtra("qSolarLunarString", calendarType);
                 AddPaymentIntent.putExtra("qSajuString", saju);
                 AddPaymentIntent.putExtra("qLunarMonth", lunarMonth);
@@ -3090,24 +3090,24 @@ public class NamingNormalActivity extends AppCompatActivity {
                             HanjaName2PropertyTextView.setText("");
 
                             hanjaName2 = "";
-                            hourJijanggan = "";
-                            genderCode = BuilderAppender.appendTexts(tvLastName, new StringBuilder(), tvSecondName, tvThirdName);
+                            name2HanjaMeaning = "";
+                            hangeulNameString = BuilderAppender.appendTexts(tvLastName, new StringBuilder(), tvSecondName, tvThirdName);
 
-                            setupHanjaSpinners(v, genderCode);
+                            setupHanjaSpinners(v, hangeulNameString);
                         }
                         Intent tNextIntent = new Intent(getApplicationContext(), NameJudgeScrollingActivity.class);
-                        tNextIntent.putExtra("qNameString", genderCode);
+                        tNextIntent.putExtra("qNameString", hangeulNameString);
                         // Joined in slot order. An empty hanjaName2 leaves the surname and
                         // first-name hanja alone, e.g. two characters for a two-syllable name.
-                        tNextIntent.putExtra("qNameHanjaString", daySolarTerm + hanjaName12 + (ThirdNameCheckBox.isChecked() ? hanjaName2 : ""));
+                        tNextIntent.putExtra("qNameHanjaString", seongHanja + name1Hanja + (ThirdNameCheckBox.isChecked() ? hanjaName2 : ""));
 
-                        tNextIntent.putExtra("qSeongHanjaUimi", lastNameReading);
-                        tNextIntent.putExtra("qName1HanjaUimi", dayJijanggan);
-                        tNextIntent.putExtra("qName2HanjaUimi", hourJijanggan);
+                        tNextIntent.putExtra("qSeongHanjaUimi", seongHanjaMeaning);
+                        tNextIntent.putExtra("qName1HanjaUimi", name1HanjaMeaning);
+                        tNextIntent.putExtra("qName2HanjaUimi", name2HanjaMeaning);
 
                         tNextIntent.putExtra("qDateString", birthDate);
                         tNextIntent.putExtra("qTimeString", birthTime);
-                        tNextIntent.putExtra("qMaleFemaleString", dayStem);
+                        tNextIntent.putExtra("qMaleFemaleString", maleFemaleString);
                         tNextIntent.putExtra("qSolarLunarString", calendarType);
                         tNextIntent.putExtra("qSajuString", saju);
                         tNextIntent.putExtra("qLunarMonth", lunarMonth);
@@ -3170,8 +3170,8 @@ public class NamingNormalActivity extends AppCompatActivity {
                     lastNameSpinner.setAdapter(lastNameAdapter);
                     lastNameSpinner.setEnabled(false);
                     tvLastName.setText("");
-                    daySolarTerm = "";
-                    lastNameReading = "";
+                    seongHanja = "";
+                    seongHanjaMeaning = "";
                 }
 
                 // Only a single character, after trimming, is accepted as a surname. Anything
@@ -3180,9 +3180,9 @@ public class NamingNormalActivity extends AppCompatActivity {
                 if (tvLastName.getText().toString().trim().length() == 1) {
                     // The combined Hangul name is rebuilt from all three fields, and the hanja
                     // spinners are loaded for it.
-                    genderCode = BuilderAppender.appendTexts(tvLastName, new StringBuilder(), tvSecondName, tvThirdName);
-                    setupHanjaSpinners(v, genderCode);
-                    HanjaNameUtil.appendAndLog(new StringBuilder("::: 748 pHangeulNameString= "), genderCode, "NamingNormalActivity");
+                    hangeulNameString = BuilderAppender.appendTexts(tvLastName, new StringBuilder(), tvSecondName, tvThirdName);
+                    setupHanjaSpinners(v, hangeulNameString);
+                    HanjaNameUtil.appendAndLog(new StringBuilder("::: 748 pHangeulNameString= "), hangeulNameString, "NamingNormalActivity");
                 } else {
                     Toast.makeText(NamingNormalActivity.this, "성씨(漢字)를 정확히 입력하세요.[1]", Toast.LENGTH_SHORT).show();
                     LastNameCheckBox.setChecked(false);
@@ -3225,17 +3225,17 @@ public class NamingNormalActivity extends AppCompatActivity {
                     secondNameSpinner.setEnabled(false);
                     tvSecondName.setText("");
 
-                    hanjaName12 = "";
-                    dayJijanggan = "";
+                    name1Hanja = "";
+                    name1HanjaMeaning = "";
                 }
 
                 // A first name is accepted only after a checked, non-empty surname, and only as
                 // one trimmed character. Otherwise the box is unchecked again.
                 if ((tvLastName.getText().length() != 0) && LastNameCheckBox.isChecked()) {
                     if (tvSecondName.getText().toString().trim().length() == 1) {
-                        genderCode = BuilderAppender.appendTexts(tvLastName, new StringBuilder(), tvSecondName, tvThirdName);
-                        setupHanjaSpinners(v, genderCode);
-                        HanjaNameUtil.appendAndLog(new StringBuilder("::: 797 pHangeulNameString= "), genderCode, "NamingNormalActivity");
+                        hangeulNameString = BuilderAppender.appendTexts(tvLastName, new StringBuilder(), tvSecondName, tvThirdName);
+                        setupHanjaSpinners(v, hangeulNameString);
+                        HanjaNameUtil.appendAndLog(new StringBuilder("::: 797 pHangeulNameString= "), hangeulNameString, "NamingNormalActivity");
                     } else {
                         Toast.makeText(NamingNormalActivity.this, "이름(漢字) 첫자를 정확히 입력하세요.", Toast.LENGTH_LONG).show();
                         SecondNameCheckBox.setChecked(false);
@@ -3268,7 +3268,7 @@ public class NamingNormalActivity extends AppCompatActivity {
                 // if the check below fails.
                 if (ThirdNameCheckBox.isChecked()) {
                     thirdNameSpinner.setEnabled(true);
-                    genderCode = BuilderAppender.appendTexts(tvLastName, new StringBuilder(), tvSecondName, tvThirdName);
+                    hangeulNameString = BuilderAppender.appendTexts(tvLastName, new StringBuilder(), tvSecondName, tvThirdName);
                 } else {
                     thirdNameAdapter.isEmpty();
                     thirdNameSpinner.setAdapter(thirdNameAdapter);
@@ -3276,16 +3276,16 @@ public class NamingNormalActivity extends AppCompatActivity {
                     tvThirdName.setText("");
 
                     hanjaName2 = "";
-                    hourJijanggan = "";
-                    genderCode = BuilderAppender.appendTexts(tvLastName, new StringBuilder(), tvSecondName, tvThirdName);
+                    name2HanjaMeaning = "";
+                    hangeulNameString = BuilderAppender.appendTexts(tvLastName, new StringBuilder(), tvSecondName, tvThirdName);
                 }
 
                 // A last name needs a checked, non-empty first name and exactly one trimmed
                 // character. Only then are the spinners reloaded for the rebuilt name.
                 if ((tvSecondName.getText().length() != 0) && SecondNameCheckBox.isChecked()) {
                     if (tvThirdName.getText().toString().trim().length() == 1) {
-                        setupHanjaSpinners(v, genderCode);
-                        HanjaNameUtil.appendAndLog(new StringBuilder("::: 841 pHangeulNameString= "), genderCode, "NamingNormalActivity");
+                        setupHanjaSpinners(v, hangeulNameString);
+                        HanjaNameUtil.appendAndLog(new StringBuilder("::: 841 pHangeulNameString= "), hangeulNameString, "NamingNormalActivity");
                     } else {
                         Toast.makeText(NamingNormalActivity.this, "이름(漢字) 끝자를 정확히 입력하세요.", Toast.LENGTH_SHORT).show();
                         ThirdNameCheckBox.setChecked(false);
@@ -3321,11 +3321,11 @@ public class NamingNormalActivity extends AppCompatActivity {
                 // Sends the basic birth data back under the same keys it arrived with.
                 Intent registerIntent = new Intent(getApplicationContext(), NavDrawerActivity.class);
                 //사주팔자 기본정보 전달 : 이름, 생일, 시간, 양음력, 성별
-                registerIntent.putExtra("qNameString", lunarBirthDate);
+                registerIntent.putExtra("qNameString", nameString);
                 registerIntent.putExtra("qDateString", birthDate);
                 registerIntent.putExtra("qTimeString", birthTime);
                 registerIntent.putExtra("qSolarLunarString", calendarType);
-                registerIntent.putExtra("qMaleFemaleString", dayStem);
+                registerIntent.putExtra("qMaleFemaleString", maleFemaleString);
                 startActivity(registerIntent);
                 // Finishes so this screen is not left on the back stack.
                 finish();
@@ -3386,10 +3386,10 @@ public class NamingNormalActivity extends AppCompatActivity {
                     }
 
                     // Second and third were just cleared, so this holds only the surname text.
-                    genderCode = lastName.getText().toString() + secondName.getText().toString() + thirdName.getText().toString();
-                    setupHanjaSpinners(view, genderCode);
+                    hangeulNameString = lastName.getText().toString() + secondName.getText().toString() + thirdName.getText().toString();
+                    setupHanjaSpinners(view, hangeulNameString);
 
-                    lastNameReading = lastNameAdapter.getItem((int)id).substring(1);
+                    seongHanjaMeaning = lastNameAdapter.getItem((int)id).substring(1);
                 }
             }
 
@@ -3431,10 +3431,10 @@ public class NamingNormalActivity extends AppCompatActivity {
                     }
 
                     // Third was just cleared, so this is the surname plus the second name.
-                    genderCode = lastName.getText().toString() + secondName.getText().toString() + thirdName.getText().toString();
-                    setupHanjaSpinners(view, genderCode);
+                    hangeulNameString = lastName.getText().toString() + secondName.getText().toString() + thirdName.getText().toString();
+                    setupHanjaSpinners(view, hangeulNameString);
 
-                    dayJijanggan = secondNameAdapter.getItem((int)id).substring(1);
+                    name1HanjaMeaning = secondNameAdapter.getItem((int)id).substring(1);
                 }
             }
 
@@ -3456,7 +3456,7 @@ public class NamingNormalActivity extends AppCompatActivity {
                 // The third choice has nothing depending on it, so nothing else is reset.
                 if(!thirdNameAdapter.getItem((int)id).equals("")) {
                     showHanjaInfo(3, hourBranch, thirdNameAdapter.getItem((int)id).substring(0, 1));
-                    hourJijanggan = thirdNameAdapter.getItem((int)id).substring(1);
+                    name2HanjaMeaning = thirdNameAdapter.getItem((int)id).substring(1);
                 }
             }
 
@@ -3481,10 +3481,10 @@ public class NamingNormalActivity extends AppCompatActivity {
                 Log.i("NamingNormalActivity", "::: 200 셀프작명 화면 ===========================================");
 
                 //전달받은 사주정보 추출
-                lunarBirthDate = extras.getString("qNameString");
+                nameString = extras.getString("qNameString");
                 birthDate = extras.getString("qDateString");
                 birthTime = extras.getString("qTimeString");
-                dayStem = extras.getString("qMaleFemaleString");
+                maleFemaleString = extras.getString("qMaleFemaleString");
                 calendarType = extras.getString("qSolarLunarString");
                 saju = extras.getString("qSajuString");
                 lunarMonth = extras.getString("qLunarMonth");
@@ -3670,10 +3670,10 @@ public class NamingNormalActivity extends AppCompatActivity {
 
 
                 //양남음녀 : 순행   "甲丙戊庚壬" & "M" 또는 "乙丁己辛癸" & "F"
-                if ((DateCalc.matchesPattern(".*", pYeonJu, ".*", "甲丙戊庚壬") && dayStem.equals("M")) ||
-                        (DateCalc.matchesPattern(".*", pYeonJu, ".*", "乙丁己辛癸") && dayStem.equals("F"))) {
-                    // Forward when the year stem is in the first set and dayStem is "M", or in the
-                    // second set and dayStem is "F". Every other case goes in reverse.
+                if ((DateCalc.matchesPattern(".*", pYeonJu, ".*", "甲丙戊庚壬") && maleFemaleString.equals("M")) ||
+                        (DateCalc.matchesPattern(".*", pYeonJu, ".*", "乙丁己辛癸") && maleFemaleString.equals("F"))) {
+                    // Forward when the year stem is in the first set and maleFemaleString is "M", or in the
+                    // second set and maleFemaleString is "F". Every other case goes in reverse.
                     Log.i("NamingNormalActivity", "::: 1224 === 순행 ===");
                     gangye = "순행";
 
@@ -4008,9 +4008,9 @@ public class NamingNormalActivity extends AppCompatActivity {
         hourBranch = "";
         lastName1 = "";
         lastName2 = "";
-        genderCode = "";
-        hanjaName12 = "";
+        hangeulNameString = "";
+        name1Hanja = "";
         hanjaName2 = "";
-        daySolarTerm = "";
+        seongHanja = "";
     }
 }

@@ -40,14 +40,14 @@ public class NamingRenameActivity extends AppCompatActivity {
      * is gone.
      */
     // 사주정보 데이터
-    public static String sajuYearText = "";            // qSajuString
+    public static String sajuString = "";            // qSajuString
     public static String changeDate = "";              // qChangeDateString
     public static String myOhHaeng = "";               // qMyOhHaengString
-    public static String sajuHourText = "";            // qYeonJuUnSeong
-    public static String lunarDateText = "";           // qWolJuUnSeong
+    public static String yeonJuUnSeong = "";            // qYeonJuUnSeong
+    public static String wolJuUnSeong = "";           // qWolJuUnSeong
     public static String ilJuUnSeong = "";             // qIlJuUnSeong
-    public static String birthPlaceText = "";          // qSiJuUnSeong
-    public static String birthTimeText = "";           // 지장간 절입 시분
+    public static String siJuUnSeong = "";          // qSiJuUnSeong
+    public static String jeolipTime = "";           // 지장간 절입 시분
     public static Integer birthHour;                   // 절기경과일수
     /**
      * convertGeolgiDate writes the time part of its last result here.
@@ -59,7 +59,7 @@ public class NamingRenameActivity extends AppCompatActivity {
     public static String birthDate = "";               // qDateString
     public static String birthTime = "";               // qTimeString
     public static String lunarMonth = "";              // qLunarMonth
-    public static String hourStemName = "";            // qSolarLunarString
+    public static String solarLunarString = "";            // qSolarLunarString
     public static String genderCode = "";              // qMaleFemaleString
     public static String lastNameSyllable = "";
     public static String secondNameSyllable = "";
@@ -74,19 +74,19 @@ public class NamingRenameActivity extends AppCompatActivity {
      * Holds the surname's stroke field (offset 2-4) from position 1. Position 2 parses it as an
      * int, so it must be filled before name filtering runs.
      */
-    public static String monthGanjiText = "";
+    public static String lastNameStrokes = "";
     /**
      * Holds the first name character's stroke field. While it is empty, position 3 only disables
      * its spinner.
      */
-    public static String dayGanjiText = "";
-    public static String firstYinYang = "";
+    public static String name1Strokes = "";
+    public static String lastNameYinYang = "";
     public static String nameOneYinYang = "";
-    public static String firstHanja = "";              // 성씨 漢字
-    public static String dayHanjaText = "";            // 이름 첫자 漢字
-    public static String hanjaName2Cache = "";         // 이름 끝자 漢字
-    public static String genderText = "";              // 성씨(漢字)풀이
-    public static String givenNameText = "";           // 이름 끝자 [漢字]풀이
+    public static String seongHanja = "";              // 성씨 漢字
+    public static String name1Hanja = "";            // 이름 첫자 漢字
+    public static String name2Hanja = "";         // 이름 끝자 漢字
+    public static String seongHanjaMeaning = "";              // 성씨(漢字)풀이
+    public static String name2HanjaMeaning = "";           // 이름 끝자 [漢字]풀이
     public static String name1HanjaMeaning = "";       // 이름 1자 [漢字]풀이
     /**
      * Every filtered array assigned here leaves slot 0 blank, and real entries start at index 1.
@@ -896,7 +896,7 @@ public class NamingRenameActivity extends AppCompatActivity {
             // nameDangsagu and msaju_siji print as "?" when there is no hour pillar.
             String summaryText = "* 이름 : " + getName() + " " + genderLabel + " " + qAge + "세\n"
                     + "* " + getBirthDate() + " " + showInfoUm + " " + msaju_siji + "時 "
-                    + getBirthTimeText() + "\n" + "* " + getConvertedDate() + " " + showInfoEn + "\n"
+                    + getSolarTerm() + "\n" + "* " + getConvertedDate() + " " + showInfoEn + "\n"
                     + "* 절기시각 : " + qJeolgiTimeString + "\n" + "* 원국 : " + getSajuString().substring(0, 2) + "년" + " " + getSajuString().substring(3, 5)
                     + "월" + " " + getSajuString().substring(6, 8) + "일" + " " + nameDangsagu + "시 \n*"
                     + " 십이운성 : " + getYearUnseong() + "(年), " + getMonthUnseong() + "(月), " + getDayUnseong()
@@ -922,7 +922,7 @@ public class NamingRenameActivity extends AppCompatActivity {
 
 
 
-    public static String getBirthTimeText() {
+    public static String getSolarTerm() {
         return solarTerm;
     }
     public static String getConvertedDate() {
@@ -944,21 +944,21 @@ public class NamingRenameActivity extends AppCompatActivity {
         return birthName;
     }
     public static String getSajuString() {
-        return sajuYearText;
+        return sajuString;
     }
     public static String getHourUnseong() {
-        return birthPlaceText;
+        return siJuUnSeong;
     }
     public static String getCalendarType() {
-        return hourStemName;
+        return solarLunarString;
     }
 
     public static String getMonthUnseong() {
-        return lunarDateText;
+        return wolJuUnSeong;
     }
 
     public static String getYearUnseong() {
-        return sajuHourText;
+        return yeonJuUnSeong;
     }
     public static void setFavorableElement( String value ) {
         favorableElement = value;
@@ -970,16 +970,16 @@ public class NamingRenameActivity extends AppCompatActivity {
     }
 
     public static void setHourUnseong(String value) {
-        birthPlaceText = value;
+        siJuUnSeong = value;
     }
 
 
 
     /**
-     * Returns thirdNameChoices[index] when both dayGanjiText + checked and monthGanjiText + checked are
+     * Returns thirdNameChoices[index] when both name1Strokes + checked and lastNameStrokes + checked are
      * in the list, else "". Call applyPropertyWithoutHanja with sipName 1 and 2 first, because until then
-     * both texts are "" and parseInt throws NumberFormatException. Example: dayGanjiText "08",
-     * monthGanjiText "13" and checked "3" give 11 and 16, both listed, so the choice is returned.
+     * both texts are "" and parseInt throws NumberFormatException. Example: name1Strokes "08",
+     * lastNameStrokes "13" and checked "3" give 11 and 16, both listed, so the choice is returned.
      */
     public final String findHourChoice(String checked, int index){
         // There are 44 entries, and both loop bounds below are fixed at 44, so the bounds must
@@ -987,12 +987,12 @@ public class NamingRenameActivity extends AppCompatActivity {
         int ohangArray[] = new int[]{ 1,3,5,6,7,8,11,13,15,16,17,18,21,23,24,25,26,29,31,32,33,35,37,38,39,41,42,45,47,48,50,52,55,57,58,61,63,65,67,68,73,75,77,81 };
         int currentIndex = 44;
         int hourIndex = 44;
-        int hochee = Integer.parseInt(dayGanjiText.trim());
+        int hochee = Integer.parseInt(name1Strokes.trim());
         hochee = hochee + Integer.parseInt(checked);
-        int hochee2 = Integer.parseInt(monthGanjiText.trim());
+        int hochee2 = Integer.parseInt(lastNameStrokes.trim());
         hochee2 = hochee2 + Integer.parseInt(checked);
-        Integer.parseInt(monthGanjiText.trim());
-        Integer.parseInt(dayGanjiText.trim());
+        Integer.parseInt(lastNameStrokes.trim());
+        Integer.parseInt(name1Strokes.trim());
         Integer.parseInt(checked);
         String checkHour = "";
         // the choice is returned only when both stroke sums appear in the list
@@ -1036,7 +1036,7 @@ public class NamingRenameActivity extends AppCompatActivity {
             String jawon = "";
             // This search has no bound, so an unknown srkm runs past the end of the list. The
             // exception is caught here, the views are still set with blank properties, and
-            // monthGanjiText keeps its old value.
+            // lastNameStrokes keeps its old value.
             try{
                 boolean foundEumIndex = false;
                 while (!foundEumIndex) {
@@ -1067,10 +1067,10 @@ public class NamingRenameActivity extends AppCompatActivity {
                 yakwon = eulYmHanById3[hanPosNo].substring(5, 6);
                 balum = eulYmHanById3[hanPosNo].substring(6, 7);
                 jawon = eulYmHanById3[hanPosNo].substring(7, 8);
-                // This stroke count feeds findHourChoice; branch 2 sets dayGanjiText the same way.
-                monthGanjiText = ganseong;
-                firstYinYang = jawon;
-                firstHanja = hanjaName;
+                // This stroke count feeds findHourChoice; branch 2 sets name1Strokes the same way.
+                lastNameStrokes = ganseong;
+                lastNameYinYang = jawon;
+                seongHanja = hanjaName;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1118,9 +1118,9 @@ public class NamingRenameActivity extends AppCompatActivity {
             yakwon = eulYmHanById[hanPosNo].substring(5, 6);
             balum = eulYmHanById[hanPosNo].substring(6, 7);
             jawon = eulYmHanById[hanPosNo].substring(7, 8);
-            dayGanjiText = ganseong;
+            name1Strokes = ganseong;
             nameOneYinYang = jawon;
-            dayHanjaText = hanjaName;
+            name1Hanja = hanjaName;
             TextView tvHanjaName1 = findViewById(R.id.tvHanjaName1);
             tvHanjaName1.setText(hanjaName);
 
@@ -1163,7 +1163,7 @@ public class NamingRenameActivity extends AppCompatActivity {
             jawon = eulYmHanById2[hanPosNo].substring(7, 8);
             // This slot keeps only the hanja itself; its stroke count is not stored for
             // findHourChoice.
-            hanjaName2Cache = hanjaName;
+            name2Hanja = hanjaName;
             TextView tvHanjaName2 = findViewById(R.id.tvHanjaName2);
             tvHanjaName2.setText(hanjaName);
 
@@ -1218,9 +1218,9 @@ public class NamingRenameActivity extends AppCompatActivity {
                 sourceElement = candidates[k].substring(6, 7);
                 yinYang = candidates[k].substring(7, 8);
                 // Position 2 adds this value to each candidate's strokes to get the 형격 total.
-                monthGanjiText = strokes;
-                firstYinYang = yinYang;
-                firstHanja = hanja;
+                lastNameStrokes = strokes;
+                lastNameYinYang = yinYang;
+                seongHanja = hanja;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1270,7 +1270,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                 String[] filtered5 = {"", "", "", "", ""};
                 int count = 1;
                 // Without a surname stroke count from position 1, no stroke total can be formed.
-                if (monthGanjiText.trim().equals("")) {
+                if (lastNameStrokes.trim().equals("")) {
                     Toast.makeText(this, "성씨(漢字)를 정확히 입력하세요.", Toast.LENGTH_SHORT).show();
                     ((CheckBox) findViewById(R.id.cbSecondName)).setChecked(false);
                     this.secondNameSpinner.setEnabled(false);
@@ -1287,7 +1287,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                         ArgFormatter.appendSubstring(secondCandidates[k], 6, 7, sb, ", [원획수] = ");
                         Log.i("NamingRenameActivity", sb.append(secondCandidates[k].substring(2, 4)).toString());
                         // Position 1 has stored the surname stroke count, as checked above.
-                        int surnameStrokes = Integer.parseInt(monthGanjiText.trim());
+                        int surnameStrokes = Integer.parseInt(lastNameStrokes.trim());
                         // Example: a surname of 8 strokes plus a candidate of 13 gives 21, which
                         // is in luckyStrokes, so the candidate is kept. A candidate of 14 would
                         // give 22 and be dropped.
@@ -1312,7 +1312,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                         sb.append(", [자원오행] = ");
                         ArgFormatter.appendSubstring(secondCandidates[k], 6, 7, sb, ", [원획수] = ");
                         Log.i("NamingRenameActivity", sb.append(secondCandidates[k].substring(2, 4)).toString());
-                        int surnameStrokes = Integer.parseInt(monthGanjiText.trim());
+                        int surnameStrokes = Integer.parseInt(lastNameStrokes.trim());
                         int total = Integer.parseInt(secondCandidates[k].substring(2, 4).trim()) + surnameStrokes;
                         for (int j = 0; j < 44; j++) {
                             if (luckyStrokes[j] == total && count < matches.length) {
@@ -1399,11 +1399,11 @@ public class NamingRenameActivity extends AppCompatActivity {
             String soundElement = secondCandidates[k].substring(5, 6);
             String sourceElement = secondCandidates[k].substring(6, 7);
             String yinYang = secondCandidates[k].substring(7, 8);
-            // Storing the strokes lets position 3 proceed. nameOneYinYang joins firstYinYang in
+            // Storing the strokes lets position 3 proceed. nameOneYinYang joins lastNameYinYang in
             // the yin/yang balance check there.
-            dayGanjiText = strokes;
+            name1Strokes = strokes;
             nameOneYinYang = yinYang;
-            dayHanjaText = hanja;
+            name1Hanja = hanja;
             ((TextView) findViewById(R.id.tvHanjaName1)).setText(hanja);
             TextView propertyView = (TextView) findViewById(R.id.tvHanjaName1Property);
             String yinYangText = yinYang.equals("0") ? "음(-)" : "양(+)";
@@ -1420,7 +1420,7 @@ public class NamingRenameActivity extends AppCompatActivity {
             Log.i("NamingRenameActivity", "::: 2684 한자 배열수 = " + thirdCandidates.length + " // 한자 = " + hanja);
             // Position 3 needs a found row and a first name character chosen at position 2.
             // Otherwise its checkbox is cleared and its spinner disabled.
-            if (thirdCandidates.length != 0 && !dayGanjiText.equals("")) {
+            if (thirdCandidates.length != 0 && !name1Strokes.equals("")) {
                 if (hanja.equals("")) {
                     Log.i("NamingRenameActivity", "::: 2271 mData3.length = " + this.thirdNameChoices.length);
                     HanjaNameUtil.appendAndLog(new StringBuilder("::: 2271 희용신 = "), favorableElement, "NamingRenameActivity");
@@ -1463,11 +1463,11 @@ public class NamingRenameActivity extends AppCompatActivity {
                             // When surname and first name are both yin, only a yang third
                             // character is kept. When both are yang, only a yin one is kept, and a
                             // mixed pair keeps either. Example: "0" and "0" accept "1" only.
-                            if (firstYinYang.equals("0") && nameOneYinYang.equals("0")) {
+                            if (lastNameYinYang.equals("0") && nameOneYinYang.equals("0")) {
                                 if (yinYang.equals("1")) {
                                     matches[slot] = findHourChoice(thirdCandidates[k].substring(2, 4).trim(), k);
                                 }
-                            } else if (firstYinYang.equals("1") && nameOneYinYang.equals("1")) {
+                            } else if (lastNameYinYang.equals("1") && nameOneYinYang.equals("1")) {
                                 if (yinYang.equals("0")) {
                                     matches[slot] = findHourChoice(thirdCandidates[k].substring(2, 4).trim(), k);
                                 }
@@ -1489,11 +1489,11 @@ public class NamingRenameActivity extends AppCompatActivity {
                             ArgFormatter.appendSubstring(thirdCandidates[k], 6, 7, sb, " [음양] = ");
                             Log.i("NamingRenameActivity", sb.append(thirdCandidates[k].substring(7, 8)).toString());
                             String yinYang = thirdCandidates[k].substring(7, 8);
-                            if (firstYinYang.equals("0") && nameOneYinYang.equals("0")) {
+                            if (lastNameYinYang.equals("0") && nameOneYinYang.equals("0")) {
                                 if (yinYang.equals("1")) {
                                     matches[slot] = findHourChoice(thirdCandidates[k].substring(2, 4).trim(), k);
                                 }
-                            } else if (firstYinYang.equals("1") && nameOneYinYang.equals("1")) {
+                            } else if (lastNameYinYang.equals("1") && nameOneYinYang.equals("1")) {
                                 if (yinYang.equals("0")) {
                                     matches[slot] = findHourChoice(thirdCandidates[k].substring(2, 4).trim(), k);
                                 }
@@ -1588,7 +1588,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                 String yinYang = thirdCandidates[k].substring(7, 8);
                 // For the third position only the character is stored. Its strokes and yin/yang
                 // are used only for display.
-                hanjaName2Cache = hanja;
+                name2Hanja = hanja;
                 ((TextView) findViewById(R.id.tvHanjaName2)).setText(hanja);
                 TextView propertyView = (TextView) findViewById(R.id.tvHanjaName2Property);
                 String yinYangText = yinYang.equals("0") ? "음(-)" : "양(+)";
@@ -3341,7 +3341,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                 // solarTerm is static and is updated only for the daeun call. Other calls leave
                 // the previous value, which the log below still prints.
                 if(call.equals("daeun")){    //  대운 수 구하기에 필요한 절기!!!
-                    int str_jeolgiDate = Integer.parseInt((hourStemName.equals("L") ? changeDate : birthDate).substring(10, 12));  // 만세력 날짜 중 일(3월25일의 25)
+                    int str_jeolgiDate = Integer.parseInt((solarLunarString.equals("L") ? changeDate : birthDate).substring(10, 12));  // 만세력 날짜 중 일(3월25일의 25)
                     // Only the first character is read, so this relies on the returned term day
                     // being a single digit. An empty result throws here.
                     int str_geolgiDate = Integer.parseInt(targetJeolgiTime.substring(0, 1));  // 귀속 절기 일시
@@ -3402,16 +3402,16 @@ public class NamingRenameActivity extends AppCompatActivity {
 				intent.putExtra("qTimeString", birthTime);
 				intent.putExtra("qMaleFemaleString", genderCode);
 
-				intent.putExtra("qSolarLunarString", hourStemName);
+				intent.putExtra("qSolarLunarString", solarLunarString);
 
-				intent.putExtra("qSajuString", sajuYearText);
+				intent.putExtra("qSajuString", sajuString);
 				intent.putExtra("qLunarMonth", lunarMonth);
 				intent.putExtra("qChangeDateString", changeDate);
 				intent.putExtra("qMyOhHaengString",myOhHaeng);
-				intent.putExtra("qYeonJuUnSeong", sajuHourText);
-				intent.putExtra("qWolJuUnSeong", lunarDateText);
+				intent.putExtra("qYeonJuUnSeong", yeonJuUnSeong);
+				intent.putExtra("qWolJuUnSeong", wolJuUnSeong);
 				intent.putExtra("qIlJuUnSeong", ilJuUnSeong);
-				intent.putExtra("qSiJuUnSeong", birthPlaceText);
+				intent.putExtra("qSiJuUnSeong", siJuUnSeong);
 				// Same birth and saju extras as the result screen, but without the name hanja or
 				// their meanings.
 				intent.putExtra("qMenuFlag", "15AP_1");
@@ -3457,8 +3457,8 @@ public class NamingRenameActivity extends AppCompatActivity {
 				if (!thirdname.isChecked() && !hanjaName2.getText().equals("...")) {
 					hanjaName2.setText("...");              // 이름3 초기화 한자후보
 					hanjaName2_Property.setText("");        // 이름3 초기화 한자설명
-					hanjaName2Cache = "";         //이름3 한자
-					givenNameText    = "";
+					name2Hanja = "";         //이름3 한자
+					name2HanjaMeaning    = "";
 
 					fullNameText = lastName.getText().toString()
 							+ name.getText().toString()
@@ -3471,26 +3471,26 @@ public class NamingRenameActivity extends AppCompatActivity {
 				intent = new Intent(getApplicationContext(),
 						NameJudgeScrollingActivity.class);
 				intent.putExtra("qNameString", fullNameText);
-				// The three hanja are joined in order; with no third letter, hanjaName2Cache is
+				// The three hanja are joined in order; with no third letter, name2Hanja is
 				// left out and only two characters go out.
-				intent.putExtra("qNameHanjaString", firstHanja+dayHanjaText+(thirdname.isChecked() ? hanjaName2Cache : ""));
-				intent.putExtra("qSeongHanjaUimi", genderText);
+				intent.putExtra("qNameHanjaString", seongHanja+name1Hanja+(thirdname.isChecked() ? name2Hanja : ""));
+				intent.putExtra("qSeongHanjaUimi", seongHanjaMeaning);
 				intent.putExtra("qName1HanjaUimi", name1HanjaMeaning);
-				intent.putExtra("qName2HanjaUimi", givenNameText);
+				intent.putExtra("qName2HanjaUimi", name2HanjaMeaning);
 				intent.putExtra("qDateString", birthDate);
 				intent.putExtra("qTimeString", birthTime);
 				intent.putExtra("qMaleFemaleString", genderCode);
 
-				intent.putExtra("qSolarLunarString",hourStemName);
+				intent.putExtra("qSolarLunarString",solarLunarString);
 
-				intent.putExtra("qSajuString", sajuYearText);
+				intent.putExtra("qSajuString", sajuString);
 				intent.putExtra("qLunarMonth", lunarMonth);
 				intent.putExtra("qChangeDateString", changeDate);
 				intent.putExtra("qMyOhHaengString",myOhHaeng);
-				intent.putExtra("qYeonJuUnSeong", sajuHourText);
-				intent.putExtra("qWolJuUnSeong", lunarDateText);
+				intent.putExtra("qYeonJuUnSeong", yeonJuUnSeong);
+				intent.putExtra("qWolJuUnSeong", wolJuUnSeong);
 				intent.putExtra("qIlJuUnSeong", ilJuUnSeong);
-				intent.putExtra("qSiJuUnSeong", birthPlaceText);
+				intent.putExtra("qSiJuUnSeong", siJuUnSeong);
 				// This screen gets the "PDF" flag, while the payment screen above gets a menu flag
 				// instead.
 				intent.putExtra("qPDFOnOff", "PDF");
@@ -3536,8 +3536,8 @@ public class NamingRenameActivity extends AppCompatActivity {
 					lastNameSpinner.setAdapter(lastNameAdapter);
 					lastNameSpinner.setEnabled(false);
 					lastName.setText("");
-					firstHanja   = "";
-					genderText   = "";
+					seongHanja   = "";
+					seongHanjaMeaning   = "";
 
 				}
 
@@ -3588,7 +3588,7 @@ public class NamingRenameActivity extends AppCompatActivity {
 					secondNameSpinner.setAdapter(secondNameAdapter);
 					secondNameSpinner.setEnabled(false);
 					name.setText("");
-					dayHanjaText = ""; //첫자 漢字
+					name1Hanja = ""; //첫자 漢字
 
 					name1HanjaMeaning = ""; //1자 漢字풀이
 				}
@@ -3648,8 +3648,8 @@ public class NamingRenameActivity extends AppCompatActivity {
 					thirdNameSpinner.setAdapter(thirdNameAdapter);
 					thirdNameSpinner.setEnabled(false);
 					giveName.setText("");
-					hanjaName2Cache = ""; //끝자 漢字
-					givenNameText = ""; //끝자 漢字풀이
+					name2Hanja = ""; //끝자 漢字
+					name2HanjaMeaning = ""; //끝자 漢字풀이
 
 					fullNameText = lastName.getText().toString()
 							+ name.getText().toString() + giveName.getText().toString();
@@ -3737,7 +3737,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                 intent.putExtra("qNameString", birthName);  // 성명
                 intent.putExtra("qDateString", birthDate);    // 생년월일
                 intent.putExtra("qTimeString", birthTime);
-                intent.putExtra("qSolarLunarString", hourStemName);  // 양력/음력
+                intent.putExtra("qSolarLunarString", solarLunarString);  // 양력/음력
                 intent.putExtra("qMaleFemaleString", genderCode);
                 startActivity(intent);
                 finish();
@@ -3773,7 +3773,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                     if (preferences.getBoolean("Switch_Checked", true) == true) {
                         // Passes the syllable, the first character of the selected item and the
                         // slot number 1. The rest of the item after that first character is kept
-                        // in genderText below.
+                        // in seongHanjaMeaning below.
                         applyHanjaProperty(view, lastNameSyllable, lastNameAdapter.getItem((int) id).substring(0, 1), 1);
                     } else {
                         applyPropertyWithoutHanja(lastNameSyllable, lastNameAdapter.getItem((int) id).substring(0, 1), 1);
@@ -3827,7 +3827,7 @@ public class NamingRenameActivity extends AppCompatActivity {
 
                     // 선택 항목의 첫 글자 이후 부분 저장
                     if (lastNameAdapter.getItem((int) id).length() > 0) {
-                        genderText = lastNameAdapter.getItem((int) id).substring(1);
+                        seongHanjaMeaning = lastNameAdapter.getItem((int) id).substring(1);
                     }
                 }
             }
@@ -3928,7 +3928,7 @@ public class NamingRenameActivity extends AppCompatActivity {
 
                             // 선택 항목의 첫 글자 이후 부분 저장
                             if (thirdNameAdapter.getItem((int) id).length() > 0) {
-                                givenNameText = thirdNameAdapter.getItem((int) id).substring(1);
+                                name2HanjaMeaning = thirdNameAdapter.getItem((int) id).substring(1);
                             }
                         }
                     }
@@ -4044,17 +4044,17 @@ public class NamingRenameActivity extends AppCompatActivity {
                 birthDate = extras.getString("qDateString");
                 birthTime = extras.getString("qTimeString");
                 genderCode = extras.getString("qMaleFemaleString");
-                hourStemName = extras.getString("qSolarLunarString");
+                solarLunarString = extras.getString("qSolarLunarString");
 
-                sajuYearText = extras.getString("qSajuString");
+                sajuString = extras.getString("qSajuString");
                 lunarMonth = extras.getString("qLunarMonth");
                 changeDate = extras.getString("qChangeDateString");
                 myOhHaeng = extras.getString("qMyOhHaengString");
 
-                sajuHourText = extras.getString("qYeonJuUnSeong");      // 연주운성
-                lunarDateText = extras.getString("qWolJuUnSeong");     // 월주운성
+                yeonJuUnSeong = extras.getString("qYeonJuUnSeong");      // 연주운성
+                wolJuUnSeong = extras.getString("qWolJuUnSeong");     // 월주운성
                 ilJuUnSeong = extras.getString("qIlJuUnSeong");        // 일주운성
-                birthPlaceText = extras.getString("qSiJuUnSeong");       // 시주운성
+                siJuUnSeong = extras.getString("qSiJuUnSeong");       // 시주운성
 
                 Log.i("NamingRenameActivity", "::: 317 ### 사주정보 = [[" + extras.toString() + "]]");
 
@@ -4063,7 +4063,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                 // ----------------------------------------------------------------------------------
                 int cal_year = Integer.parseInt(birthDate.substring(0, 4));     // 생년 추출
 
-                if (hourStemName.equals("L")) {
+                if (solarLunarString.equals("L")) {
                     cal_year = Integer.parseInt(changeDate.substring(0, 4));
                 }
 
@@ -4078,8 +4078,8 @@ public class NamingRenameActivity extends AppCompatActivity {
                 final Bundle bundle = new Bundle();
 
                 // 일진(일지+일간) 추출
-                String cal_Ilgan = sajuYearText.substring(6, 7);  // 일간
-                String cal_Iljee = sajuYearText.substring(7, 8);  // 일지
+                String cal_Ilgan = sajuString.substring(6, 7);  // 일간
+                String cal_Iljee = sajuString.substring(7, 8);  // 일지
 
                 String[] tenCheonGan = getResources().getStringArray(R.array.ten_cheon_gan);
                 String[] sulhaeGongmang = getResources().getStringArray(R.array.sulhae_gongmang);
@@ -4119,9 +4119,9 @@ public class NamingRenameActivity extends AppCompatActivity {
                 // ----------------------------------------------------------------------------------
                 //       대운, 세운  구현
                 // ----------------------------------------------------------------------------------
-                String qSajuString = sajuYearText;
+                String qSajuString = sajuString;
                 String qTimeString = birthTime;
-                String qSolarLunar = hourStemName;      // 양력/음력
+                String qSolarLunar = solarLunarString;      // 양력/음력
                 String qDateString = birthDate;     // 양력
                 String qChangeDateString = changeDate; // 음력
                 String qMaleFemaleString = genderCode;
@@ -4218,7 +4218,7 @@ public class NamingRenameActivity extends AppCompatActivity {
                 // Read only after the solar-term lookups above. It must hold the hour at positions
                 // 0–1 and the minute at 3–4 for the parse further down, which runs whether or not
                 // an hour pillar exists.
-                birthTimeText = jeolipDateText;     // 지장간 절입 시분
+                jeolipTime = jeolipDateText;     // 지장간 절입 시분
 
                 // ----------------------------------------------------------------------------------
                 // 월별 일수(윤년이면 2월 29일)
@@ -4470,9 +4470,9 @@ public class NamingRenameActivity extends AppCompatActivity {
                 Log.i("NamingRenameActivity", "::: 1534 ============ [ 지장간 함수 ] ============");
 
                 // 년월일시 지지
-                String qYeonJee = sajuYearText.substring(1, 2);      // 연지
-                String qWolJee = sajuYearText.substring(4, 5);       // 월지
-                String qIlJee = sajuYearText.substring(7, 8);        // 일지
+                String qYeonJee = sajuString.substring(1, 2);      // 연지
+                String qWolJee = sajuString.substring(4, 5);       // 월지
+                String qIlJee = sajuString.substring(7, 8);        // 일지
                 String qSiJee = "";                                  // 시지
 
                 int qSinSang_Year = 0, qSinSang_Month = 0;
@@ -4480,17 +4480,17 @@ public class NamingRenameActivity extends AppCompatActivity {
                 // qSinSang_Year and qSinSang_Month receive the birth hour and minute, read from
                 // positions 0–1 and 3–4 of birthTime. Without an hour pillar, both stay 0 and the
                 // birth time counts as 00:00.
-                if (sajuYearText.length() > 9) {       // 시지 유무
-                    qSiJee = sajuYearText.substring(10, 11);    // 시지
+                if (sajuString.length() > 9) {       // 시지 유무
+                    qSiJee = sajuString.substring(10, 11);    // 시지
                     qSinSang_Year = Integer.parseInt(birthTime.substring(0, 2));
                     qSinSang_Month = Integer.parseInt(birthTime.substring(3, 5));
                 }
 
 
-                Log.i("NamingRenameActivity", "::: 1549 지장간 절입시분 = " + birthTimeText);
+                Log.i("NamingRenameActivity", "::: 1549 지장간 절입시분 = " + jeolipTime);
 
-                int qJeolIbHour = Integer.parseInt(birthTimeText.substring(0, 2));       // 시
-                int qJeolIbMin = Integer.parseInt(birthTimeText.substring(3, 5));        // 분
+                int qJeolIbHour = Integer.parseInt(jeolipTime.substring(0, 2));       // 시
+                int qJeolIbMin = Integer.parseInt(jeolipTime.substring(3, 5));        // 분
 
                 // 출생 시분 - 절입 시분 뺄셈
                 int qSinSang_Hour = 0;
@@ -4658,8 +4658,8 @@ public class NamingRenameActivity extends AppCompatActivity {
         thirdNameSyllable = "";
         fullNameText = "";
         favorableElement = "";
-        dayHanjaText = "";
-        hanjaName2Cache = "";
-        firstHanja = "";
+        name1Hanja = "";
+        name2Hanja = "";
+        seongHanja = "";
     }
 }

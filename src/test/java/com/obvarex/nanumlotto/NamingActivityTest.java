@@ -85,7 +85,7 @@ public class NamingActivityTest {
 
     @Test
     public void firstNameBeforeAnySurnameHanjaIsRefused() throws Exception {
-        NamingActivity.plannedStrokes = ""; // a new process: no surname strokes from an earlier pick
+        NamingActivity.lastNameStrokes = ""; // a new process: no surname strokes from an earlier pick
         NamingActivity a = start(NamingActivity.class);
         a.findViewById(R.id.SwitchToggle_btn).performClick(); // filter on
         ((TextView) a.findViewById(R.id.tvLastName)).setText("강");

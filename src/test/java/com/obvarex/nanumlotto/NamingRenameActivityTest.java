@@ -47,7 +47,7 @@ public class NamingRenameActivityTest {
 
     @Test
     public void firstNameBeforeAnySurnameHanjaIsRefused() throws Exception {
-        NamingRenameActivity.monthGanjiText = ""; // a new process: no surname strokes from an earlier pick
+        NamingRenameActivity.lastNameStrokes = ""; // a new process: no surname strokes from an earlier pick
         NamingRenameActivity a = NamingActivityTest.start(NamingRenameActivity.class);
         a.findViewById(R.id.SwitchToggle_btn).performClick(); // filter on
         ((TextView) a.findViewById(R.id.tvLastName)).setText("김");
