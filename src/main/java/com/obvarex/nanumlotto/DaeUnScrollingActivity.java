@@ -69,11 +69,11 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
     public TextView wol11CheonganText, wol12CheonganText, wol1GeejiText, wol2GeejiText, wol3GeejiText, wol4GeejiText, wol5GeejiText, wol6GeejiText, wol7GeejiText, wol8GeejiText, wol9GeejiText;
     public TextView wol10GeejiText, wol11GeejiText, wol12GeejiText;
 
-    public static String daeunDisplayText = "";
+    public static String userName = "";
     public static String birthDateString = "";
     public static String birthTimeString = "";
-    public static String birthDateText = "";
-    public static String fifthResultText = "";
+    public static String solarLunarType = "";
+    public static String genderCode = "";
     public static String pillarGanjiText = "";
     public static String cachedResult1 = "";
     public static String cachedResult2 = "";
@@ -85,12 +85,12 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
     public static String gongMangString = "";
     public static String daeunStartText = "";
 
-    public static String hourStemText = "";
+    public static String huiYongSinText = "";
     public static String yeonJuUnSeong = "", wolJuUnSeong = "", ilJuUnSeong = "";
     public static String siJuUnSeong = "";
 
     // name of the solar term (절기 or 중기) nearest the birth day, set by getJeolgiTime
-    public static String dayStemText = "";
+    public static String birthSolarTerm = "";
 
     static final String TAG = "DaeUnScrollingActivity";
 
@@ -289,11 +289,11 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 cachedResult6 = "";
 
                 Intent subIntent1 = new Intent(getApplicationContext(), NavDrawerActivity.class);
-                subIntent1.putExtra("qNameString", daeunDisplayText);
+                subIntent1.putExtra("qNameString", userName);
                 subIntent1.putExtra("qDateString", birthDateString);
                 subIntent1.putExtra("qTimeString", birthTimeString);
-                subIntent1.putExtra("qSolarLunarString", birthDateText);
-                subIntent1.putExtra("qMaleFemaleString", fifthResultText);
+                subIntent1.putExtra("qSolarLunarString", solarLunarType);
+                subIntent1.putExtra("qMaleFemaleString", genderCode);
                 startActivity(subIntent1);
                 finish();
 
@@ -339,11 +339,11 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                daeunDisplayText = extras.getString("qNameString");
+                userName = extras.getString("qNameString");
                 birthDateString = extras.getString("qDateString");
                 birthTimeString = extras.getString("qTimeString");
-                fifthResultText = extras.getString("qMaleFemaleString");
-                birthDateText = extras.getString("qSolarLunarString");
+                genderCode = extras.getString("qMaleFemaleString");
+                solarLunarType = extras.getString("qSolarLunarString");
                 pillarGanjiText = extras.getString("qSajuString");
                 extras.getString("qLunarMonth");
                 String solarBirthDayText = extras.getString("qSolarBirthDay");
@@ -371,7 +371,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
                 // For "L", every date part is replaced from qSolarBirthDay, which must use the
                 // same character layout.
-                if (birthDateText.equals("L")) {
+                if (solarLunarType.equals("L")) {
                     startYear = solarBirthDayText.substring(0, 4);
                     startYear2 = Integer.parseInt(startYear);
                     startMonth = solarBirthDayText.substring(6, 8);
@@ -474,8 +474,8 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 /** 대운수 구하기
                  */
                 // 건명,곤명이 순행이면
-                if (("甲丙戊庚壬".matches(".*" + yeonGan + ".*") && fifthResultText.equals("M"))
-                        || ("乙丁己辛癸".matches(".*" + yeonGan + ".*") && fifthResultText.equals("F"))) {
+                if (("甲丙戊庚壬".matches(".*" + yeonGan + ".*") && genderCode.equals("M"))
+                        || ("乙丁己辛癸".matches(".*" + yeonGan + ".*") && genderCode.equals("F"))) {
                     // Forward only for a stem in 甲丙戊庚壬 with "M", or a stem in 乙丁己辛癸 with "F".
                     // Every other combination, including any other gender code, goes backward.
                     Log.i(TAG, "::: 261 === 순행 ===");
@@ -897,7 +897,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         // Only these two statics are reset. The other static strings keep their values for the
         // next instance until overwritten.
         gongMangString = "";
-        hourStemText = "";
+        huiYongSinText = "";
     }
 
     /**
@@ -1412,14 +1412,14 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
             }
             String zodiacSign = strTtibyeolSanggeug[i];
             String thisYearSamjae = strSamjaeYear[i];
-            Log.i("DaeUnScrollingActivity", "::: 1220 qSolarLunar = " + getBirthDateText());
+            Log.i("DaeUnScrollingActivity", "::: 1220 qSolarLunar = " + getSolarLunarType());
             Log.i("DaeUnScrollingActivity", "::: 1220 qChangeDateString = " + qChangeDateString + "\n qSolarBirthDay = " + qSolarBirthDay);
 
             String birth_month;
             String dateChangePeriod = "";
             // Age 40 itself takes the youth branch below; 41 and above take this one.
             if (Integer.parseInt(qAge) > 40) {
-                if (getBirthDateText().equals("L")) {
+                if (getSolarLunarType().equals("L")) {
                     // Only the single character at index 11 of the date text is used. "1" to "9"
                     // pick middle_age_luck[0] to [8] and "0" picks [9]. Any other character leaves
                     // only the lead-in sentence. The lunar text is read when the birth type is
@@ -1477,7 +1477,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
             String sajuString = "";
             String sex = "";
             // Only "M" prints (남); every other value prints (여).
-            if (getGanjiYearText().equals("M")) {
+            if (getGenderCode().equals("M")) {
                 sex = "(남)";
             } else {
                 sex = "(여)";
@@ -1486,7 +1486,7 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
             // Only "S" prints (양) and any other value prints (음). The month lookup above switches
             // on "L" instead, so a value that is neither is read from qChangeDateString yet
             // labelled (음).
-            if (getBirthDateText().equals("S")) {
+            if (getSolarLunarType().equals("S")) {
                 dateType = "(양)";
             } else {
                 dateType = "(음)";
@@ -1494,15 +1494,15 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
 
             // The chart line reads pillar indices 0-1, 3-4 and 6-7, and uses sibsin3, which is "?"
             // unless the pillar text has 11 characters.
-            sajuString = sajuString + "* 이름 : " + getSolarDateText() + " " + sex + " " + qAge + "세" + "\n"
-                    + "* 생년월일 : " + getLunarDateText() + " " + dateType + " " + sibiji + "時 " + getDayStemText() + "\n" +
+            sajuString = sajuString + "* 이름 : " + getUserName() + " " + sex + " " + qAge + "세" + "\n"
+                    + "* 생년월일 : " + getLunarDateText() + " " + dateType + " " + sibiji + "時 " + getBirthSolarTerm() + "\n" +
 
                     "* 원국 : " + getPillarGanjiText().substring(0, 2) + "년 " + getPillarGanjiText().substring(3, 5) + "월 " + getPillarGanjiText().substring(6, 8) + "일 "
                     + sibsin3 + "시 " + "\n" +
 
                     "* 십이신살 : " + qYeonjiSinsal + "(年), " + qWoljiSinsal + "(月), " + qIljiSinsal + "(日), " + qSijiSinsal + "(時)" + "\n" +
 
-                    "* 공망 : " + getMonthStemText() + " 喜用" + getHourStemText() +
+                    "* 공망 : " + getGongMangString() + " 喜用" + getHuiYongSinText() +
                     "\n\n" + "* 색상과 방위 : " + luckyColorDirection + "\n" +
                     "* 띠별상극 : " + zodiacSign + "\n" +
                     "* 나의삼재 : " + thisYearSamjae + "\n\n" +
@@ -1566,36 +1566,36 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
     /**
      * Static string getters read the shared fields, which are "" until something assigns them.
      */
-    public static String getDayStemText() {
-        return dayStemText;
+    public static String getBirthSolarTerm() {
+        return birthSolarTerm;
     }
 
     public static String getLunarDateText() {
         return birthDateString;
     }
 
-    public static String getGanjiYearText() {
-        return fifthResultText;
+    public static String getGenderCode() {
+        return genderCode;
     }
 
-    public static String getSolarDateText() {
-        return daeunDisplayText;
+    public static String getUserName() {
+        return userName;
     }
 
     public static String getPillarGanjiText() {
         return pillarGanjiText;
     }
 
-    public static String getBirthDateText() {
-        return birthDateText;
+    public static String getSolarLunarType() {
+        return solarLunarType;
     }
 
-    public static String getMonthStemText() {
+    public static String getGongMangString() {
         return gongMangString;
     }
 
-    public static String getHourStemText() {
-        return hourStemText;
+    public static String getHuiYongSinText() {
+        return huiYongSinText;
     }
 
     /**
@@ -2486,14 +2486,14 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         // 성별과 음양 점수
 
         int solunarscore = 0;
-        // Both tests set the same 10, so the score is only ever 0 or 10. fifthResultText must be exactly
+        // Both tests set the same 10, so the score is only ever 0 or 10. genderCode must be exactly
         // "M" or "(남))", or "F" or "(여)"; any other value scores 0.
-        if ((fifthResultText.equals("M") && DateCalc.matchesPattern(".*", jiji3, ".*", "甲丙戊庚壬"))
-                || (fifthResultText.equals("(남))") && DateCalc.matchesPattern(".*", jiji3, ".*", "甲丙戊庚壬"))) {
+        if ((genderCode.equals("M") && DateCalc.matchesPattern(".*", jiji3, ".*", "甲丙戊庚壬"))
+                || (genderCode.equals("(남))") && DateCalc.matchesPattern(".*", jiji3, ".*", "甲丙戊庚壬"))) {
             solunarscore = 10;
         }
-        if ((fifthResultText.equals("F") && DateCalc.matchesPattern(".*", jiji3, ".*", "乙丁己辛癸"))
-                || (fifthResultText.equals("(여)") && DateCalc.matchesPattern(".*", jiji3, ".*", "乙丁己辛癸"))) {
+        if ((genderCode.equals("F") && DateCalc.matchesPattern(".*", jiji3, ".*", "乙丁己辛癸"))
+                || (genderCode.equals("(여)") && DateCalc.matchesPattern(".*", jiji3, ".*", "乙丁己辛癸"))) {
             solunarscore = 10;
         }
 
@@ -2863,8 +2863,8 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
         }
 
         Log.i("DaeUnScrollingActivity", "::: 1724 희용신 = " + yuyong);
-        // hourStemText is static, so every instance sees the result and each call replaces it.
-        hourStemText = yuyong;
+        // huiYongSinText is static, so every instance sees the result and each call replaces it.
+        huiYongSinText = yuyong;
         return yuyong;
     }
 
@@ -3181,10 +3181,10 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                 stringArrayTwentyDiv[jeolgi] + "] = " + solarDate);
         }
 
-        // Only "daeun" updates dayStemText. Other calls leave the value from the last daeun
+        // Only "daeun" updates birthSolarTerm. Other calls leave the value from the last daeun
         // call in place, because the field is static, and the log below still prints that value.
         if (daeun.equals("daeun")) { // 대운이면 생일로 최근 절기 또는 중기를 정한다
-            // This finds the same index as the jeolgi search above, so dayStemText is either
+            // This finds the same index as the jeolgi search above, so birthSolarTerm is either
             // this month's jeolgi name or its junggi name.
             for (int i = 0; ; i++) {
                 if (stringArrayTwentyDiv[i].equals(stringArrayJeolgi[month - 1])) {
@@ -3193,19 +3193,19 @@ public class DaeUnScrollingActivity extends AppCompatActivity {
                     // _offset. For month 3, startDay gives 21: with _offset 5, a birth day of 10
                     // picks the jeolgi name, while a birth day of 21 or 4 picks the month's
                     // junggi.
-                    int birthStartDay = Integer.parseInt((birthDateText.equals("L") ? getIntent().getStringExtra("qSolarBirthDay") : birthDateString).substring(10, 12));
+                    int birthStartDay = Integer.parseInt((solarLunarType.equals("L") ? getIntent().getStringExtra("qSolarBirthDay") : birthDateString).substring(10, 12));
                     int _offset = Integer.parseInt(solarDate.substring(0, 1));
                     Integer[] startDay = {21, 19, 21, 20, 21, 22, 23, 23, 23, 24, 22, 22};
                     if (birthStartDay < startDay[month - 1] && birthStartDay >= _offset) {
-                        dayStemText = stringArrayTwentyDiv[i];
+                        birthSolarTerm = stringArrayTwentyDiv[i];
                     } else {
-                        dayStemText = stringArrayJunggi[month - 1];
+                        birthSolarTerm = stringArrayJunggi[month - 1];
                     }
                     break;
                 }
             }
         }
-        Log.i("DaeUnScrollingActivity", "::: 1725  " + year + "년 " + month + "월, " + dayStemText);
+        Log.i("DaeUnScrollingActivity", "::: 1725  " + year + "년 " + month + "월, " + birthSolarTerm);
         return solarDate;
     }
 

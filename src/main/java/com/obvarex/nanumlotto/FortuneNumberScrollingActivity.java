@@ -45,10 +45,10 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
     public static String currentSolarTerm = "";
     public static String baseTime = "";
     public static String birthTime = "";
-    public static String gender = "";
+    public static String userName = "";
     public static String birthDate = "";
     public static String age = "";
-    public static String ohhaengOfDay = "";
+    public static String solarLunar = "";
     public static String genderCode = "";
     public static String dayPillarText = "";
     public static String ilJuUnseong = "";
@@ -128,7 +128,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
 
             // Only an exact "M" gives the male label; any other value, including "", falls to the
             // female one.
-            if (getHourPillarText().equals("M")) {
+            if (getGenderCode().equals("M")) {
                 qGender = "(남)";
             } else {
                 qGender = "(여)";
@@ -136,7 +136,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
 
             // Only "S" gives the birth date "(양)"; any other value gives it "(음)", and qDay always
             // takes the other label.
-            if (getYearPillarText().equals("S")) {
+            if (getSolarLunar().equals("S")) {
                 qIS = "(양)";
                 qDay = "(음)";
             } else {
@@ -170,9 +170,9 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                 hourJ = getDayPillarText().substring(9, 9 + 2);
             }
 
-            // The 이름 line takes getMonthPillarText(). qIS labels the birth date and qDay the
+            // The 이름 line takes getUserName(). qIS labels the birth date and qDay the
             // converted date, and the two always carry opposite labels.
-            windows = "* 이름 : " + getMonthPillarText() + " " + qGender + " " + qAge + "세\n"
+            windows = "* 이름 : " + getUserName() + " " + qGender + " " + qAge + "세\n"
                     + "* " + getBirthDateText() + " " + qIS + " " + hourS + "時 " + getCurrentSolarTerm() + "\n"
                     + "* " + qChangeDateString + " " + qDay + "\n"
                     + "* 절기시각 : " + qJeolgiTimeString + "\n"
@@ -624,28 +624,28 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
 
             Log.i(getLogTag(FortuneNumberScrollingActivity.this), "::: 468 ganjiscore = " + ganjiScore);
 
-            // This gives 10 points when getHourPillarText() is "M" and DateCalc.containsJoined
+            // This gives 10 points when getGenderCode() is "M" and DateCalc.containsJoined
             // accepts ilJi against 甲丙戊庚壬, or when it is "F" and ilJi is accepted against 乙丁己辛癸.
             // Only this first test resets solunarScore to 0. A later test that passes sets 10, and
             // a later test that fails leaves the earlier result.
-            if (getHourPillarText().equals("M")
+            if (getGenderCode().equals("M")
                     && (DateCalc.matchesPattern(".*", ilJi, ".*", "甲丙戊庚壬"))) {
                 solunarScore = 10;
             } else {
                 solunarScore = 0;
             }
 
-            if (getHourPillarText().equals("F")
+            if (getGenderCode().equals("F")
                     && DateCalc.matchesPattern(".*", ilJi, ".*", "乙丁己辛癸")) {
                 solunarScore = 10;
             }
 
-            if (getHourPillarText().equals("(남))")
+            if (getGenderCode().equals("(남))")
                     && (DateCalc.matchesPattern(".*", ilJi, ".*", "甲丙戊庚壬"))) {
                 solunarScore = 10;
             }
 
-            if (getHourPillarText().equals("(여)")
+            if (getGenderCode().equals("(여)")
                     && (DateCalc.matchesPattern(".*", ilJi, ".*", "乙丁己辛癸"))) {
                 solunarScore = 10;
             }
@@ -1099,9 +1099,9 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
             final TextView tvHuiYongSin = findViewById(R.id.tvHuiYongSin);
             tvHuiYongSin.setText(huiyongText);
 
-            // getMonthPillarText() supplies the name shown in this sentence, as in the 이름 line at
+            // getUserName() supplies the name shown in this sentence, as in the 이름 line at
             // 128.
-            String huiyongComment = "* 사주감정을 실행한 결과 " + getMonthPillarText() + "님의 희용오행(喜用五行)에 해당하는 후천수는 " + huiyongsin_number_text + " 입니다. 이 후천수의 조합으로 최소 4개~10개 운명의 숫자인 행운번호를 조합 생성합니다.";
+            String huiyongComment = "* 사주감정을 실행한 결과 " + getUserName() + "님의 희용오행(喜用五行)에 해당하는 후천수는 " + huiyongsin_number_text + " 입니다. 이 후천수의 조합으로 최소 4개~10개 운명의 숫자인 행운번호를 조합 생성합니다.";
             final TextView tvHuiYongSinComment = findViewById(R.id.tvHuiYongSinComment);
             tvHuiYongSinComment.setText(huiyongComment);
 
@@ -2113,11 +2113,11 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
 				Intent intent = new Intent(getApplicationContext, NavDrawerActivity.class);
 				// Sends the same extra keys this screen reads in run(), so the next screen
 				// receives the values it passed in.
-				intent.putExtra("qNameString", gender);
+				intent.putExtra("qNameString", userName);
 				intent.putExtra("qNameHanjaString", birthTime);
 				intent.putExtra("qDateString", birthDate); // 원본생년월일
 				intent.putExtra("qTimeString", age);
-				intent.putExtra("qSolarLunarString", ohhaengOfDay); // 양력/음력 구분
+				intent.putExtra("qSolarLunarString", solarLunar); // 양력/음력 구분
 				intent.putExtra("qMaleFemaleString", genderCode); // 성별
 				startActivity(intent);
 				// Finishing here replaces this screen instead of stacking it under the next one.
@@ -2140,12 +2140,12 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
 			public final void run() {
 				Log.i(logTag, "::: 118 행운번호 조합 화면 ==================================" );
 			
-				gender = intent.getString("qNameString");
+				userName = intent.getString("qNameString");
 				birthTime = intent.getString("qNameHanjaString");
 				birthDate = intent.getString("qDateString");
 				age = intent.getString("qTimeString");
 				genderCode = intent.getString("qMaleFemaleString");
-				ohhaengOfDay = intent.getString("qSolarLunarString");
+				solarLunar = intent.getString("qSolarLunarString");
 				dayPillarText = intent.getString("qSajuString");
 				String lunarMonth = intent.getString("qLunarMonth");
 				String changeDate = intent.getString("qChangeDateString"); // 음력생년월일
@@ -2212,7 +2212,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
 				int solYear = 0;
 				int solMonth = 0;
 				int solDay = 0;
-				if(ohhaengOfDay.equals("L")) {
+				if(solarLunar.equals("L")) {
 					// 음력정보에서 정보값 추출하기
 					solYear = Integer.parseInt(changeDate.substring(0, 4));
 					// The date text keeps the year at 0–3, month at 6–7 and day at 10–11, with two
@@ -2656,10 +2656,10 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
     public static String getLogTag(FortuneNumberScrollingActivity activity){ return activity.logTag; }
     public static String getCurrentSolarTerm(){ return currentSolarTerm; }
     public static String getBirthDateText(){ return birthDate; }
-    public static String getHourPillarText(){ return genderCode; }
-    public static String getMonthPillarText(){ return gender; }
+    public static String getGenderCode(){ return genderCode; }
+    public static String getUserName(){ return userName; }
     public static String getDayPillarText(){ return dayPillarText; }
-    public static String getYearPillarText(){ return ohhaengOfDay; }
+    public static String getSolarLunar(){ return solarLunar; }
 
     public final String convertJeolgiDate(int bYear,int gap,int diffGap,String solarTerm) {
         Log.i(logTag,  "::: 1567 jeolgiDateConvert() : 소한 or 입춘 = " + solarTerm);
@@ -2827,7 +2827,7 @@ public class FortuneNumberScrollingActivity extends AppCompatActivity {
                     // leading character of sTime and a per-month threshold. The range is half-open,
                     // so the jeolgi name is chosen only inside it; otherwise the month's junggi
                     // name is used.
-                    String solDate = ohhaengOfDay.equals("L") ? getIntent().getStringExtra("qChangeDateString") : birthDate;
+                    String solDate = solarLunar.equals("L") ? getIntent().getStringExtra("qChangeDateString") : birthDate;
                     int solTime = Integer.parseInt(solDate.substring(10, 12));
                     int pre_Solterm = (Integer.parseInt(sTime.substring(0, 1)));
 

@@ -42,9 +42,9 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
     public static String nameConclusion = "";
     public static String nameScore = "";
     public static String judgeDetailHtml = "";
-    public static String birthHourText = "";
-    public static String lastDateText = "";
-    public static String name2 = "";
+    public static String birthSolarTerm = "";
+    public static String sajuText = "";
+    public static String nameHangul = "";
     public static String name = "";
     public static String calendarType = "";
     public static String birthTime = "";
@@ -152,8 +152,8 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 time11Char2 ="" + getSajuString().substring(9,11);
             }
 
-            summaryMessage.append("* 이름 : " + getSurnameLine() + " " + genderString + " " + qAge + "세") .append("\n")
-                .append("* " + getGivenNameLine() + " " + calendarMessage + " " + time11Char + "時 " + getBirthHourText()).append("\n")
+            summaryMessage.append("* 이름 : " + getNameHangul() + " " + genderString + " " + qAge + "세") .append("\n")
+                .append("* " + getBirthDate() + " " + calendarMessage + " " + time11Char + "時 " + getBirthSolarTerm()).append("\n")
                 .append("* " + qChangeDateString + " " + calendarEunYangTxt).append("\n")
                 .append("* 절기시각 : " + qJeolgiTimeString) .append("\n")
                 .append("* 원국 : " + getSajuString().substring(0,2) + "년 " + getSajuString().substring(3,5) + "월 " + getSajuString().substring(6,8) + "일 " + time11Char2 + "시 ") .append("\n")
@@ -231,7 +231,7 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
             // A surname line of exactly three characters fills the third panel. Exactly two pads
             // the name and clears the panel. Any other length leaves the panel and eumYang3
             // untouched.
-            if ( NameJudgeScrollingActivity.getSurnameLine().length() == 3 ) {
+            if ( NameJudgeScrollingActivity.getNameHangul().length() == 3 ) {
                 givenNameText2.setText(NameJudgeScrollingActivity.getName().substring(2,3) );
 
                 if ( eumYang3.equals("0") ) {
@@ -246,7 +246,7 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
 
                 String nameFinalString2 = nameMessage2.toString();
                 givenNamePropertyText2.setText(nameFinalString2);
-            } else if ( NameJudgeScrollingActivity.getSurnameLine().length() == 2 ) {
+            } else if ( NameJudgeScrollingActivity.getNameHangul().length() == 2 ) {
                 // The name is a static field, so this space stays after the handler returns. It
                 // makes every later substring(2,3) on the name return " " instead of throwing for
                 // a two-character name. Each pass through this branch appends one more space,
@@ -987,11 +987,11 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 int givenNameStroke2 = 0;
 
                 // 세 글자 이름일 때만 마지막 글자 획수를 사용
-                if ( NameJudgeScrollingActivity.getSurnameLine().length() == 3 ) {
+                if ( NameJudgeScrollingActivity.getNameHangul().length() == 3 ) {
                     givenNameStroke2 = Integer.parseInt(qName2HoegSu.trim());
                 }
 
-                Integer.parseInt(NameJudgeScrollingActivity.getGivenNameLine().substring(6, 8));
+                Integer.parseInt(NameJudgeScrollingActivity.getBirthDate().substring(6, 8));
 
                 wonGyeok = givenNameStroke1 + givenNameStroke2;
                 // Worked example with strokes 5 (surname), 8 and 10: 원격 18, 형격 13, 이격 15, 정격 23.
@@ -1224,17 +1224,17 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns name2, not name. Its length, 2 or 3, decides whether the third character is shown
+     * Returns nameHangul, not name. Its length, 2 or 3, decides whether the third character is shown
      * and counted.
      */
-    public static String getSurnameLine() {
-        return name2;
+    public static String getNameHangul() {
+        return nameHangul;
     }
 
     /**
      * Returns birthDate, which the summary prints as its second line.
      */
-    public static String getGivenNameLine() {
+    public static String getBirthDate() {
         return birthDate;
     }
 
@@ -1275,14 +1275,14 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns lastDateText, the string whose pair layout the handler parses.
+     * Returns sajuText, the string whose pair layout the handler parses.
      */
     public static String getSajuString() {
-        return lastDateText;
+        return sajuText;
     }
 
-    public static String getBirthHourText() {
-        return birthHourText;
+    public static String getBirthSolarTerm() {
+        return birthSolarTerm;
     }
 
     @Override
@@ -1371,7 +1371,7 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                         getApplicationContext(), //현재 제어권자
                         NavDrawerActivity.class); // 전달할 클래스 지정
                 // Extras에 전달하려는 값 저장하기
-                intent.putExtra("qNameString", name2); // 이름 Hangle -> 나중에 Home Activity 으로 보낸다.
+                intent.putExtra("qNameString", nameHangul); // 이름 Hangle -> 나중에 Home Activity 으로 보낸다.
                 intent.putExtra("qDateString", birthDate); // 생년월일 -> 나중에 Home Activity 으로 보낸다.
                 intent.putExtra("qTimeString", birthTime); // 생시 -> 나중에 Home Activity 으로 보낸다.
                 intent.putExtra("qSolarLunarString", calendarType); // 양/음력 -> 나중에 Home Activity 으로 보낸다.
@@ -1425,12 +1425,12 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
             public void run() {
 
                 Log.i("NameJudgeScrollingAct", "::: 123 이름감정 화면 =============================");
-                name2 = extras.getString("qNameString"); // 이름 Hangle
+                nameHangul = extras.getString("qNameString"); // 이름 Hangle
                 birthDate = extras.getString("qDateString"); // 생년월일
                 birthTime = extras.getString("qTimeString"); // 생시
                 gender = extras.getString("qMaleFemaleString"); // 남/여
                 calendarType = extras.getString("qSolarLunarString"); // 양/음력
-                lastDateText = extras.getString("qSajuString"); // 사주
+                sajuText = extras.getString("qSajuString"); // 사주
                 name = extras.getString("qNameHanjaString"); // 이름 한자
                 surnameAnalysis = extras.getString("qSeongHanjaUimi"); // 성 정보 한자/의미
                 givenNameAnalysis = extras.getString("qName1HanjaUimi"); // 이름 정보 한자/의미
@@ -1473,8 +1473,8 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 Bundle bundle = new Bundle();
 
                 // 내 사주 천간/지 (예: 甲, 戌)
-                String myCheonGan = lastDateText.substring(6,7); // 내 사주 일주 천간(10天干) 글자
-                String myGeeJi = lastDateText.substring(7,8); // 내 사주 일주 지(12支) 글자
+                String myCheonGan = sajuText.substring(6,7); // 내 사주 일주 천간(10天干) 글자
+                String myGeeJi = sajuText.substring(7,8); // 내 사주 일주 지(12支) 글자
 
                 // 일간
                 String[] ten_cheon_gan = getResources().getStringArray(R.array.ten_cheon_gan); // 10천간
@@ -1515,7 +1515,7 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 bundle.putString("qGongMangString", gongMangStr); // 날짜 정보 내용 (공망)
 
                 // 이름 한글 -> 한자, 획수 오행 등 구하기
-                String SEONG_INFO = name2;
+                String SEONG_INFO = nameHangul;
                 String SEONG_HANJA = name;
 
                 // Must run before the lookups below, which index hanjaDataTable by position in
@@ -1526,8 +1526,8 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 String[] hanja_eum_list_eng = getResources().getStringArray(R.array.hanja_eum_list_eng); // 한자 음(ga) 리스트 - 영어
                 String[] property_list_eng = getResources().getStringArray(R.array.property_list_eng); // 속성 정보 영어
 
-                // name2 needs at least 2 characters. Only exactly 3 characters fill the second
-                // given-name syllable; any other length leaves the name2 fields empty.
+                // nameHangul needs at least 2 characters. Only exactly 3 characters fill the second
+                // given-name syllable; any other length leaves the nameHangul fields empty.
                 String seong = SEONG_INFO.substring(0,1);
                 String name1 = SEONG_INFO.substring(1, 2);
 
@@ -1540,7 +1540,7 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 String hanjaName1 = SEONG_HANJA.substring(1, 2);
                 String hanjaName2 = "";
                 // The length of the Hangul name decides whether the Hanja name is cut at index 2,
-                // so name must be at least as long as name2.
+                // so name must be at least as long as nameHangul.
                 if(SEONG_INFO.length() == 3){
                     hanjaName2 = SEONG_HANJA.substring(2);
                 } else {
@@ -1703,9 +1703,9 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 // 대운 기준 절기수 및 날 수 구하기 로직
                 /***********************************************/
                 Log.i("NameJudgeScrollingAct","::: 1074 ============= [ 대운, 연운 구현 ] =============");
-                String sajuYearCheonGan = lastDateText.substring(0,1); // 사주 년간
-                String sajuMonthCheonGan = lastDateText.substring(3,4);
-                String sajuMonthGeeJi = lastDateText.substring(4,5);
+                String sajuYearCheonGan = sajuText.substring(0,1); // 사주 년간
+                String sajuMonthCheonGan = sajuText.substring(3,4);
+                String sajuMonthGeeJi = sajuText.substring(4,5);
 
                 int nBirthYear = 0, nBirthMonth = 0, nBirthDay = 0;
                 if(calendarType.equals("L")) {
@@ -1880,7 +1880,7 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
 
                 // 사주 월주의 60갑자 위치부터 대운 10개를 구한다.
                 int idx = 0;
-                // The search has no bound. The month pillar from lastDateText must appear in
+                // The search has no bound. The month pillar from sajuText must appear in
                 // sixty_gabja, or the index runs off the end and throws.
                 while (!(sajuMonthCheonGan + sajuMonthGeeJi).equals(sixty_gabja[idx])) {
                     idx++;
@@ -1973,7 +1973,7 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 /////////////////////////////////////// 대운,연운 구현 데이터 완료  /////////////////////////////////
                 /////////////////////////////////////////////////////////////////////////////////////////////////
 
-                putJijangganBundle(bundle, lastDateText, birthTime); // 지장간 등 사주 부가 정보
+                putJijangganBundle(bundle, sajuText, birthTime); // 지장간 등 사주 부가 정보
                 bundle.putString("qAge", nManYear+""); // 나이
                 bundle.putString("qChangeDateString", qChangeDateString); // 음력일
 
@@ -3326,16 +3326,16 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                     // in jeolgiList keeps the term name. Any other day gets the month's middle
                     // term. month here is the value after the 0/13 roll-over.
                     if ((birthDat < jeolgiList[month - 1]) && (birthDat >= targetDat)) {
-                        birthHourText = division24[i];
+                        birthSolarTerm = division24[i];
 
                     } else {
-                        birthHourText = junggiDivision[month - 1];
+                        birthSolarTerm = junggiDivision[month - 1];
 
                     }
                 }
-                // birthHourText is written only in daeun mode; otherwise this logs whatever an
+                // birthSolarTerm is written only in daeun mode; otherwise this logs whatever an
                 // earlier call left.
-                Log.i("NameJudgeScrollingAct", "::: 897 " + originYear + "년 " + month + "월, 해당 절기 : " + birthHourText);
+                Log.i("NameJudgeScrollingAct", "::: 897 " + originYear + "년 " + month + "월, 해당 절기 : " + birthSolarTerm);
 
                 return strJeolgiResult;
             }  // if
