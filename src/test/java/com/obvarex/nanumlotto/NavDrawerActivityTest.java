@@ -115,6 +115,16 @@ public class NavDrawerActivityTest {
     }
 
     @Test
+    public void backWithTheDrawerOpenLeavesTheExitDialogToTheHomeScreen() throws Exception {
+        NavDrawerActivity a = start(true);
+        android.app.Dialog notice = ShadowDialog.getLatestDialog();
+        ((DrawerLayout) a.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        long t = SystemClock.uptimeMillis();
+        a.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        assertEquals(notice, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void guidanceTileOpensYukhyoIntroWhichAsksForTheBirthday() throws Exception {
         NavDrawerActivity a = start(false);
         a.findViewById(R.id.ivBeggars).performClick();
