@@ -622,8 +622,8 @@ public class ResultActivity extends AppCompatActivity
 						.findViewById(R.id.headTextView);
 				TextView tvBirth = (TextView)headerLayout
 						.findViewById(R.id.headTextView1);
-				tvUserList.setText(ResultActivity.getName() + maleFemale);
-				tvBirth.setText(ResultActivity.getBirthDate() + solarLunar);
+				final String headName = ResultActivity.getName() + maleFemale;
+				final String headBirth = ResultActivity.getBirthDate() + solarLunar;
 
 				LinearLayout hanjaParent =
 						(LinearLayout)findViewById(R.id.linearLayoutHanjaName);
@@ -637,7 +637,14 @@ public class ResultActivity extends AppCompatActivity
 					lp.height = 0;
 					lp.setMargins(0, 0, 0, 0);
 				}
-				hanjaParent.setLayoutParams(lp);
+				// The views belong to the main thread, so the worker hands these updates to it.
+				runOnUiThread(new Runnable() {
+					public void run() {
+						tvUserList.setText(headName);
+						tvBirth.setText(headBirth);
+						hanjaParent.setLayoutParams(lp);
+					}
+				});
 
 				Message msg = sajuHandler.obtainMessage();
 				Bundle bundle = new Bundle();

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,16 +25,23 @@ public class ResultActivityTest {
     /** Opens the chart as InputBirthdayActivity does and waits for the calendar walk. */
     private static ResultActivity start(String date, String solarLunar) throws Exception {
         ResultActivity.saju = "";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
+        ResultActivity a = Robolectric.buildActivity(ResultActivity.class, record(date, solarLunar)).create().get();
+        awaitWalk();
+        return a;
+    }
+
+    private static Intent record(String date, String solarLunar) {
+        return new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
                 .putExtra("qNameString", "홍길동").putExtra("qDateString", date).putExtra("qTimeString", "12:00")
                 .putExtra("qSolarLunarString", solarLunar).putExtra("qMaleFemaleString", "M")
                 .putExtra("qYundalString", "음력평달").putExtra("qMenuFlag", "1");
-        ResultActivity a = Robolectric.buildActivity(ResultActivity.class, intent).create().get();
+    }
+
+    private static void awaitWalk() throws InterruptedException {
         for (int i = 0; i < 300 && ResultActivity.saju.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return a;
     }
 
     private static int image(ResultActivity a, int id) {
@@ -55,6 +63,19 @@ public class ResultActivityTest {
         assertEquals("乙丑 壬午 乙酉 壬午", next.getStringExtra("qSajuString"));
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1985 + 1), next.getStringExtra("qAge"));
         assertEquals("乙", next.getStringExtra("qDayGan"));
+    }
+
+    @Test
+    public void headerIsFilledWhenTheWorkerRunsAfterTheFirstLayout() throws Exception {
+        ResultActivity.saju = "";
+        WorkerGate gate = WorkerGate.hold();
+        ResultActivity a = Robolectric.buildActivity(ResultActivity.class, record("1985년 06월 15일", "S")).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        gate.release();
+        awaitWalk();
+        NavigationView nav = a.findViewById(R.id.nav_view);
+        assertEquals("홍길동(남)", ((TextView) nav.getHeaderView(0).findViewById(R.id.headTextView)).getText().toString());
+        assertEquals("乙丑 壬午 乙酉 壬午", ResultActivity.saju);
     }
 
     @Test

@@ -1,0 +1,37 @@
+package com.obvarex.nanumlotto;
+
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Holds a screen's worker thread at its first log line until the test lets it go, so the worker
+ * meets views that are already laid out, as it can on a device.
+ */
+final class WorkerGate {
+    private final CountDownLatch open = new CountDownLatch(1);
+    private final Thread main = Thread.currentThread();
+
+    static WorkerGate hold() {
+        WorkerGate gate = new WorkerGate();
+        ShadowLog.stream = new PrintStream(OutputStream.nullOutputStream()) {
+            @Override
+            public void println(String line) {
+                try {
+                    if (Thread.currentThread() != gate.main) gate.open.await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        };
+        return gate;
+    }
+
+    void release() {
+        ShadowLog.stream = null;
+        open.countDown();
+    }
+}
