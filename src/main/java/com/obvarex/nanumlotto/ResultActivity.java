@@ -290,6 +290,7 @@ public class ResultActivity extends AppCompatActivity
 			// A null year pillar means the walk filled no bundle. The name, birth date and time
 			// above are still shown, but the pillar images and everything after them are skipped.
 			if(yearGan == null) {
+				saju = "";
 				Toast.makeText(ResultActivity.this,
 					"입력하신 음력달은 29일까지입니다.", Toast.LENGTH_LONG).show();
 				return;
@@ -572,6 +573,8 @@ public class ResultActivity extends AppCompatActivity
 		if (extras == null) {
 			return;
 		}
+		// A rejected date sends no pillars, so an earlier record's saju must not stay.
+		saju = "";
 
 		// The calendar walk runs off the main thread. Its result reaches the screen only through
 		// sajuHandler.
@@ -1453,16 +1456,17 @@ public class ResultActivity extends AppCompatActivity
 			finish();
 		} else if (viewId == R.id.result_search_btn) {
 
-			// saju is sliced by its fixed layout: month branch at 4, day stem at 6, day branch at
-			// 7.
-			String wolJi = saju.substring(4, 5);
-			String dayGan = saju.substring(6, 7);
-			String dayJi = saju.substring(7, 8);
-			if(wolJi.equals("")) {
+			// saju is empty when the walk rejected the date or matched no day.
+			if(saju.equals("")) {
 				Toast.makeText(ResultActivity.this,
 						"입력하신 음력 월은 29일까지입니다."
 						, Toast.LENGTH_SHORT).show();
 			} else {
+				// saju is sliced by its fixed layout: month branch at 4, day stem at 6, day branch
+				// at 7.
+				String wolJi = saju.substring(4, 5);
+				String dayGan = saju.substring(6, 7);
+				String dayJi = saju.substring(7, 8);
 				Intent returnIntent = null;
 				if(menuFlag.equals("26")) {
 					returnIntent = new Intent(ResultActivity.this,

@@ -1,6 +1,7 @@
 package com.obvarex.nanumlotto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -76,6 +78,20 @@ public class ResultActivityTest {
         NavigationView nav = a.findViewById(R.id.nav_view);
         assertEquals("홍길동(남)", ((TextView) nav.getHeaderView(0).findViewById(R.id.headTextView)).getText().toString());
         assertEquals("乙丑 壬午 乙酉 壬午", ResultActivity.saju);
+    }
+
+    @Test
+    public void searchIsRefusedWithoutPillars() throws Exception {
+        start("1985년 06월 15일", "S");
+        // a year the walk rejects, then a lunar 30th in a 29-day month, which no day matches
+        for (String[] date : new String[][] {{"1920년 01월 05일", "S"}, {"1985년 04월 30일", "L"}}) {
+            ResultActivity a = Robolectric.buildActivity(ResultActivity.class, record(date[0], date[1])).create().get();
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            a.findViewById(R.id.result_search_btn).performClick();
+            assertEquals("입력하신 음력 월은 29일까지입니다.", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(a).getNextStartedActivity());
+        }
     }
 
     @Test
