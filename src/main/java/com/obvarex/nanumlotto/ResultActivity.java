@@ -1507,7 +1507,7 @@ public class ResultActivity extends AppCompatActivity
 				} else if(menuFlag.equals("13")) {
 					// Flag 13 cannot go on without a Hanja name. The Snackbar path returns before
 					// any activity starts.
-					if((nameHanja == null) || (nameHanja == "")) {
+					if((nameHanja == null) || nameHanja.equals("")) {
 						Snackbar.make(v,"이름(한자)을 입력 하세요! ",
 								Snackbar.LENGTH_LONG)
 						.setAction("Action", null).show();

@@ -95,6 +95,17 @@ public class ResultActivityTest {
     }
 
     @Test
+    public void nameJudgeIsRefusedWithoutHanjaName() throws Exception {
+        ResultActivity.saju = "";
+        // an empty extra read from a parcel is a new string, not the literal
+        Intent intent = record("1985년 06월 15일", "S").putExtra("qMenuFlag", "13").putExtra("qNameHanjaString", new String(""));
+        ResultActivity a = Robolectric.buildActivity(ResultActivity.class, intent).create().get();
+        awaitWalk();
+        a.findViewById(R.id.result_search_btn).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
     public void lunarDateIsConvertedToSolar() throws Exception {
         ResultActivity a = start("1985년 04월 27일", "L");
         assertEquals("乙丑 壬午 乙酉 壬午", ResultActivity.saju);
