@@ -917,18 +917,23 @@ public class ResultActivity extends AppCompatActivity
 						} else if(ResultActivity.getSolarLunar().equals("L") && yyyy==small_Month && mm==compareMonth
 								&& dd==small_Day && matchedLeap==leapFlag) {
 							// For a leap-month birth, the solar date found for the regular month
-							// moves one month on and the day pillar moves 30 days on. From a
-							// 31-day month the day drops by one so the step stays 30 days. Day 15
-							// of a 31-day month becomes day 14 of the next; day 15 of a 30-day
-							// month becomes day 15 of the next.
+							// and the day pillar both move 30 days on, across month and year ends.
 							if(ResultActivity.getYundal().equals("음력윤달")) {
-								// a leap month is taken as about 30 days later
-								if(monthDays[solar_Month-1] == 31) solar_Day = solar_Day-1;
-								solar_Month = solar_Month+1;
+								// a leap month is taken as 30 days later
 								for(int s=0; s < 30; s++) {
 									sType = diChiGanChi[end_arg];
 									end_arg++;
 									if(sType.equals("癸亥")) end_arg = 0;
+									if(solar_Month == 12 && solar_Day == 31) {
+										first_arg = first_arg+1;
+										solar_Month = 1;
+										solar_Day = 1;
+									} else if(monthDays[solar_Month-1] == solar_Day) {
+										solar_Month = solar_Month+1;
+										solar_Day = 1;
+									} else {
+										solar_Day = solar_Day+1;
+									}
 								}
 							}
 							String _yearMonth_ = String.valueOf(solar_Month);

@@ -1,10 +1,13 @@
 package com.obvarex.nanumlotto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -110,6 +113,23 @@ public class ResultActivityTest {
         ResultActivity a = start("1985년 04월 27일", "L");
         assertEquals("乙丑 壬午 乙酉 壬午", ResultActivity.saju);
         assertEquals("1985년 06월 15일", ResultActivity.solarBirthDay);
+    }
+
+    @Test
+    public void leapMonthBirthIsThirtyDaysAfterTheRegularMonth() throws Exception {
+        // lunar 2023 has a leap 2nd month and 2033 a leap 11th; the regular days fall on 1 March
+        // and 6 December
+        String[][] cases = {{"2023년 02월 10일", "2023년 03월 31일"}, {"2033년 11월 15일", "2034년 01월 05일"}};
+        for (String[] c : cases) {
+            ResultActivity.setBirthDate(c[0]);
+            ResultActivity.setBirthTime("12:00");
+            ResultActivity.setSolarLunar("L");
+            ResultActivity.setYundal("음력윤달");
+            Bundle pillars = new Bundle();
+            assertTrue(ResultActivity.convertBirthDate(RuntimeEnvironment.getApplication(), pillars));
+            assertEquals(c[1], ResultActivity.solarBirthDay);
+            assertNotNull(pillars.getString("qIlJu"));
+        }
     }
 
     @Test
