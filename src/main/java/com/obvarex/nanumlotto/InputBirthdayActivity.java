@@ -232,14 +232,12 @@ public class InputBirthdayActivity extends AppCompatActivity {
                     // When "time unknown" is ticked, birthTime holds that phrase and none of the
                     // time format checks apply.
                     if(!checkBox.isChecked()) {
-                        // A four-character entry is taken as HHMM when it has no colon and is
+                        // A four-character entry is taken as HHMM when it is four digits and is
                         // rewritten into HH:MM, both in birthTime and in the field. For example,
-                        // "1620" becomes "16:20". A four-character entry with a colon, such as
-                        // "9:30", is refused.
+                        // "1620" becomes "16:20". Any other four-character entry, such as "9:30",
+                        // is refused.
                         if(birthTime.length() == 4) {
-                            // matches() must cover the whole string, so this pattern is true
-                            // whenever a colon appears anywhere in the entry.
-                            if(birthTime.matches(".*:.*")) {
+                            if(!birthTime.matches("[0-9]{4}")) {
                                 Toast toast = Toast.makeText(this, "시분을 잘못 입력 하셨습니다.[4]", Toast.LENGTH_LONG);
                                 toast.show();
                                 break;
@@ -248,7 +246,7 @@ public class InputBirthdayActivity extends AppCompatActivity {
                             ArgFormatter.appendSubstring(birthTime, 0, 2, builder, ":");
                             birthTime = builder.append(birthTime.substring(2, 4)).toString();
                             showTimePicker.setText(birthTime);
-                        } else if(birthTime.length() != 5 || !birthTime.substring(2, 3).equals(":")) {
+                        } else if(!birthTime.matches("[0-9]{2}:[0-9]{2}")) {
                             Toast toast = Toast.makeText(this, "시분을 잘못 입력 하셨습니다.[5]", Toast.LENGTH_LONG);
                             toast.show();
                             break;

@@ -80,6 +80,10 @@ public class InputBirthdayActivityTest {
         assertEquals("시분을 잘못 입력 하셨습니다.[4]", ShadowToast.getTextOfLatestToast());
         fill(a, "1985년 05월 30일", "930");
         assertEquals("시분을 잘못 입력 하셨습니다.[5]", ShadowToast.getTextOfLatestToast());
+        fill(a, "1985년 05월 30일", "12:3a");
+        assertEquals("시분을 잘못 입력 하셨습니다.[5]", ShadowToast.getTextOfLatestToast());
+        fill(a, "1985년 05월 30일", "1a30");
+        assertEquals("시분을 잘못 입력 하셨습니다.[4]", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
         fill(a, "1985년 05월 30일", "23:59");
         assertEquals("L", shadowOf(a).getNextStartedActivity().getStringExtra("qSolarLunarString"));
