@@ -541,7 +541,7 @@ public class InputBirthdayActivity extends AppCompatActivity {
                     secondHanjaSpinner.setOnItemSelectedListener(new BirthMonthSpinnerListener(this));
                     thirdHanjaSpinner.setOnItemSelectedListener(new BirthDaySpinnerListener(this));
 
-                } else if(hanjaSourceName.length() == 1 || hanjaSourceName.length() > 4) {
+                } else if(hanjaSourceName.length() < 2 || hanjaSourceName.length() > 4) {
                     Toast toast = Toast.makeText(this, "한글 이름을 정확히 입력하세요.", Toast.LENGTH_LONG);
                     toast.show();
                     nameHanjaChk.setChecked(false);

@@ -109,4 +109,15 @@ public class InputBirthdayActivityTest {
         assertEquals(a.thirdHanjaAdapter.getItem(1).substring(1), next.getStringExtra("qName2HanjaUimi"));
         assertEquals("first", next.getStringExtra("qOrder"));
     }
+
+    @Test
+    public void hanjaIsRefusedWithoutAName() throws Exception {
+        InputBirthdayActivity a = start("13", null);
+        a.findViewById(R.id.cbHanjaEnable).performClick();
+        assertEquals("한글 이름을 정확히 입력하세요.", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.rbFirst).performClick();
+        fill(a, "1985년 06월 15일", "12:00");
+        assertEquals("한자 입력을 선택 하세요.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
 }
