@@ -1737,9 +1737,15 @@ public class InputBirthdayActivity extends AppCompatActivity {
                     llParamOrder.height = 0;
                     llParamOrder.setMargins(0, 0, 0, 0);
                 }
-                llName.setLayoutParams(llParamName);
-                llNameHanja.setLayoutParams(llParamNameHanja);
-                llOrder.setLayoutParams(llParamOrder);
+                // The rows belong to the main thread, so the worker hands their new sizes to it.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        llName.setLayoutParams(llParamName);
+                        llNameHanja.setLayoutParams(llParamNameHanja);
+                        llOrder.setLayoutParams(llParamOrder);
+                    }
+                });
                 // The bundle carries values the worker has already defaulted. timeString,
                 // solarLunarString, maleFemaleString and yundalString are never null in
                 // handleMessage, while the name and date may be.

@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class InputBirthdayActivityTest {
 
@@ -119,5 +121,21 @@ public class InputBirthdayActivityTest {
         fill(a, "1985년 06월 15일", "12:00");
         assertEquals("한자 입력을 선택 하세요.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void recordIsFilledWhenTheWorkerRunsAfterTheFirstLayout() throws Exception {
+        WorkerGate gate = WorkerGate.hold();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InputBirthdayActivity.class)
+                .putExtra("qMenuFlag", "13").putExtra("qNameString", "김철수");
+        InputBirthdayActivity a = Robolectric.buildActivity(InputBirthdayActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        gate.release();
+        TextView name = a.findViewById(R.id.userName);
+        for (int i = 0; i < 200 && name.length() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("김철수", name.getText().toString());
     }
 }
