@@ -74,7 +74,8 @@ public class YukhyoIntroActivity extends AppCompatActivity {
         // toggle buttons below are then never set up, because all of that runs inside this
         // runnable.
         if (extra==null) return;
-        new Thread (new Runnable(){
+        // Everything below sets up views, so it runs on the main thread.
+        runOnUiThread(new Runnable(){
             @Override
             public void run (){
                 introName = extra.getString("qNameString");
@@ -157,7 +158,8 @@ public class YukhyoIntroActivity extends AppCompatActivity {
                     public void onClick(View v) {
                         Drawable bg = getDrawable(R.drawable.ig740x491);
                         LinearLayoutA.setBackground(bg);
-                        onelineinfo2.setText(subject2);
+                        onelineinfo2.setText(subject1);
+                        onelineinfo2.setVisibility(View.VISIBLE);
                         onelineinfo.setText(info1);
                         onelineinfo12.setText(info12);
                         //5)아래와 같이 margin을 다시 입혀준다.
@@ -176,7 +178,7 @@ public class YukhyoIntroActivity extends AppCompatActivity {
                     }
                 });
             }
-        }).start();
+        });
 
 
     }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavDrawerActivityTest {
@@ -132,15 +135,20 @@ public class NavDrawerActivityTest {
         assertEquals(YukhyoIntroActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13-1", next.getStringExtra("qMenuFlag"));
 
+        WorkerGate gate = WorkerGate.hold();
         YukhyoIntroActivity y = Robolectric.buildActivity(YukhyoIntroActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        gate.release();
         TextView watchWord = y.findViewById(R.id.tvWatchWord);
         for (int i = 0; i < 100 && watchWord.getText().length() == 0; i++) {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        // to the 인장 state and back: the search keeps the flag the tile sent
+        // to the 인장 state and back: the watchword comes back and the search keeps the flag the tile sent
         y.findViewById(R.id.injang_fab).performClick();
         y.findViewById(R.id.bujok_fab).performClick();
+        assertEquals(View.VISIBLE, watchWord.getVisibility());
+        assertEquals(y.getString(R.string.subject_bujeog), watchWord.getText().toString());
         y.findViewById(R.id.result_search_btn).performClick();
         Intent input = shadowOf(y).getNextStartedActivity();
         assertEquals(InputBirthdayActivity.class.getName(), input.getComponent().getClassName());
