@@ -384,110 +384,116 @@ public class ResultProgressActivity extends AppCompatActivity implements Purchas
                     }
                 }
 
-                Button comfirm_btn = (Button) findViewById(R.id.comfirm_btn);
-                String paymentInfoText = "";
-                if (menuFlag.equals("1")) {
-                    paymentInfoText = getString(R.string.payment_info_saju);
-                } else if (menuFlag.equals("2")) {
-                    paymentInfoText = getString(R.string.payment_info_fateanalysys);
-                } else if (menuFlag.equals("3")) {
-                    Calendar calendar = Calendar.getInstance();
-                    int month = calendar.get(Calendar.MONTH) + 1;
-                    int year = calendar.get(Calendar.YEAR);
-                    // 2021년 및 2022년 1~2월에는 2022년 신년운세 안내문을 보여준다
-                    if(year == 2021 || (year == 2022 && (month == 1 || month == 2))) {
-                        paymentInfoText = "< 2022年 신년운세 결과보기 >\n\n" +
-                                "상반기(금년입춘~입추까지)와 하반기(금년입추~내년입춘까지)로 분석하며 " +
-                                "사주의 월지를 기준으로 당해 년의 12간지를 분석 운세를 판단합니다. (45일)";
+                // The labels belong to the main thread, so the worker hands them to it.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Button comfirm_btn = (Button) findViewById(R.id.comfirm_btn);
+                        String paymentInfoText = "";
+                        if (menuFlag.equals("1")) {
+                            paymentInfoText = getString(R.string.payment_info_saju);
+                        } else if (menuFlag.equals("2")) {
+                            paymentInfoText = getString(R.string.payment_info_fateanalysys);
+                        } else if (menuFlag.equals("3")) {
+                            Calendar calendar = Calendar.getInstance();
+                            int month = calendar.get(Calendar.MONTH) + 1;
+                            int year = calendar.get(Calendar.YEAR);
+                            // 2021년 및 2022년 1~2월에는 2022년 신년운세 안내문을 보여준다
+                            if(year == 2021 || (year == 2022 && (month == 1 || month == 2))) {
+                                paymentInfoText = "< 2022年 신년운세 결과보기 >\n\n" +
+                                        "상반기(금년입춘~입추까지)와 하반기(금년입추~내년입춘까지)로 분석하며 " +
+                                        "사주의 월지를 기준으로 당해 년의 12간지를 분석 운세를 판단합니다. (45일)";
 
-                    } else {
-                        paymentInfoText = getString(R.string.payment_info_yearfortune);
+                            } else {
+                                paymentInfoText = getString(R.string.payment_info_yearfortune);
+                            }
+                        } else if (menuFlag.equals("4")) {
+                            paymentInfoText = getString(R.string.payment_info_marital);
+                        } else if (menuFlag.equals("5")) {
+                            paymentInfoText = getString(R.string.payment_info_sinsal);
+                        } else if (menuFlag.equals("6")) {
+                            paymentInfoText = getString(R.string.payment_info_unro);
+                        } else if (menuFlag.equals("7")) {
+                            paymentInfoText = getString(R.string.payment_info_jobun);
+                        } else if (menuFlag.equals("10")) {
+                            paymentInfoText = getString(R.string.payment_info_jaemulun);
+                        } else if (menuFlag.equals("13")) {
+                            paymentInfoText = getString(R.string.payment_info_namejudge);
+                        } else if (menuFlag.equals("14")) {
+                            paymentInfoText = getString(R.string.payment_info_fortunenumber);
+                        } else if (menuFlag.equals("11")) {
+                            paymentInfoText = getString(R.string.payment_info_budongsan);
+                            comfirm_btn.setText(getString(R.string.do_payment));
+                        } else if (menuFlag.equals("12")) {
+                            paymentInfoText = getString(R.string.payment_info_ohbok);
+                            comfirm_btn.setText(getString(R.string.do_payment));
+                        } else if (menuFlag.equals("13-1")) {
+                            paymentInfoText = getString(R.string.payment_info_geojijabsin);
+                            comfirm_btn.setText(getString(R.string.do_payment));
+                        } else if (menuFlag.equals("15")) {
+                            paymentInfoText = getString(R.string.payment_info_psychokinesis);
+                            comfirm_btn.setText(getString(R.string.do_payment));
+                        } else if (menuFlag.equals("16")) {
+                            paymentInfoText = getString(R.string.payment_info_samjae);
+                            comfirm_btn.setText(getString(R.string.do_payment));
+                        } else if (menuFlag.equals("17")) {
+                            paymentInfoText = getString(R.string.payment_info_gyotongsago);
+                            comfirm_btn.setText(getString(R.string.do_payment));
+                        } else if (menuFlag.equals("18")) {
+                            paymentInfoText = getString(R.string.payment_info_saeob);
+                            comfirm_btn.setText(getString(R.string.do_payment));
+                        } else if (menuFlag.equals("19")) {
+                            paymentInfoText = getString(R.string.payment_info_seonjo);
+                            comfirm_btn.setText(getString(R.string.do_payment));
+                        } else if (menuFlag.equals("20")) {
+                            paymentInfoText = getString(R.string.payment_info_imoggubi);
+                            comfirm_btn.setText(getString(R.string.do_payment));
+                        } else if (menuFlag.equals("21")) {
+                            paymentInfoText = getString(R.string.payment_info_ilun);
+                        } else if (menuFlag.equals("22")) {
+                            paymentInfoText = getString(R.string.payment_info_profnaming);
+                            comfirm_btn.setText(getString(R.string.do_payment_naming));
+                        } else if (menuFlag.equals("23")) {
+                            paymentInfoText = getString(R.string.payment_info_selfnaming);
+                            comfirm_btn.setText(getString(R.string.do_payment_naming));
+                        } else if (menuFlag.equals("24")) {
+                            paymentInfoText = getString(R.string.payment_info_namingrename);
+                            comfirm_btn.setText(getString(R.string.do_payment_naming));
+                        } else if (menuFlag.equals("16AP")) {
+                            paymentInfoText = getString(R.string.payment_info_selfnaming_addpay);
+                            comfirm_btn.setText(getString(R.string.do_payment_naming));
+                        } else if (menuFlag.equals("15AP")) {
+                            paymentInfoText = getString(R.string.payment_info_profnaming_addpay);
+                            comfirm_btn.setText(getString(R.string.do_payment_naming));
+                        } else if (menuFlag.equals("15AP_1")) {
+                            paymentInfoText = getString(R.string.payment_info_profnaming_addpay_2);
+                            comfirm_btn.setText(getString(R.string.do_payment_naming));
+                        } else if (menuFlag.equals("25")) {
+                            paymentInfoText = getString(R.string.payment_info_sumyungun);
+                        }  else if (menuFlag.equals("26")) {
+                            paymentInfoText = getString(R.string.payment_info_bujeog);
+                            comfirm_btn.setText("주문하기");
+                        } else if (menuFlag.equals("27")) {
+                            paymentInfoText = getString(R.string.payment_info_namegaeun);
+                            comfirm_btn.setText(getString(R.string.do_payment));
+                        } else if (menuFlag.equals("28")) {
+                            paymentInfoText = getString(R.string.payment_info_pyungsaengun);
+                        }
+
+                        ((TextView) findViewById(R.id.tvPayInfo)).setText(paymentInfoText
+                                + "\n\n * 결제한 정보는 홈 > 사이드 메뉴(☰) > 열람정보리스트에서 확인하실 수 있습니다.");
+
+                        TextView progressValue = (TextView) findViewById(R.id.progress_progress);
+                        if (menuFlag.equals("22") || menuFlag.equals("15AP") || menuFlag.equals("15AP_1")
+                                || menuFlag.equals("24")) {
+                            progressValue.setText("인명용 한자 전체 가져오기가 완료 되었습니다. 자동 필터링을 통해 빠르고 쉽게 작명 하실 수 있습니다.");
+                        } else if (menuFlag.equals("23") || menuFlag.equals("16AP")) {
+                            progressValue.setText("인명용 한자 전체 가져오기가 완료 되었습니다.");
+                        } else {
+                            progressValue.setText("정보 가져오기가 완료 되었습니다.");
+                        }
                     }
-                } else if (menuFlag.equals("4")) {
-                    paymentInfoText = getString(R.string.payment_info_marital);
-                } else if (menuFlag.equals("5")) {
-                    paymentInfoText = getString(R.string.payment_info_sinsal);
-                } else if (menuFlag.equals("6")) {
-                    paymentInfoText = getString(R.string.payment_info_unro);
-                } else if (menuFlag.equals("7")) {
-                    paymentInfoText = getString(R.string.payment_info_jobun);
-                } else if (menuFlag.equals("10")) {
-                    paymentInfoText = getString(R.string.payment_info_jaemulun);
-                } else if (menuFlag.equals("13")) {
-                    paymentInfoText = getString(R.string.payment_info_namejudge);
-                } else if (menuFlag.equals("14")) {
-                    paymentInfoText = getString(R.string.payment_info_fortunenumber);
-                } else if (menuFlag.equals("11")) {
-                    paymentInfoText = getString(R.string.payment_info_budongsan);
-                    comfirm_btn.setText(getString(R.string.do_payment));
-                } else if (menuFlag.equals("12")) {
-                    paymentInfoText = getString(R.string.payment_info_ohbok);
-                    comfirm_btn.setText(getString(R.string.do_payment));
-                } else if (menuFlag.equals("13-1")) {
-                    paymentInfoText = getString(R.string.payment_info_geojijabsin);
-                    comfirm_btn.setText(getString(R.string.do_payment));
-                } else if (menuFlag.equals("15")) {
-                    paymentInfoText = getString(R.string.payment_info_psychokinesis);
-                    comfirm_btn.setText(getString(R.string.do_payment));
-                } else if (menuFlag.equals("16")) {
-                    paymentInfoText = getString(R.string.payment_info_samjae);
-                    comfirm_btn.setText(getString(R.string.do_payment));
-                } else if (menuFlag.equals("17")) {
-                    paymentInfoText = getString(R.string.payment_info_gyotongsago);
-                    comfirm_btn.setText(getString(R.string.do_payment));
-                } else if (menuFlag.equals("18")) {
-                    paymentInfoText = getString(R.string.payment_info_saeob);
-                    comfirm_btn.setText(getString(R.string.do_payment));
-                } else if (menuFlag.equals("19")) {
-                    paymentInfoText = getString(R.string.payment_info_seonjo);
-                    comfirm_btn.setText(getString(R.string.do_payment));
-                } else if (menuFlag.equals("20")) {
-                    paymentInfoText = getString(R.string.payment_info_imoggubi);
-                    comfirm_btn.setText(getString(R.string.do_payment));
-                } else if (menuFlag.equals("21")) {
-                    paymentInfoText = getString(R.string.payment_info_ilun);
-                } else if (menuFlag.equals("22")) {
-                    paymentInfoText = getString(R.string.payment_info_profnaming);
-                    comfirm_btn.setText(getString(R.string.do_payment_naming));
-                } else if (menuFlag.equals("23")) {
-                    paymentInfoText = getString(R.string.payment_info_selfnaming);
-                    comfirm_btn.setText(getString(R.string.do_payment_naming));
-                } else if (menuFlag.equals("24")) {
-                    paymentInfoText = getString(R.string.payment_info_namingrename);
-                    comfirm_btn.setText(getString(R.string.do_payment_naming));
-                } else if (menuFlag.equals("16AP")) {
-                    paymentInfoText = getString(R.string.payment_info_selfnaming_addpay);
-                    comfirm_btn.setText(getString(R.string.do_payment_naming));
-                } else if (menuFlag.equals("15AP")) {
-                    paymentInfoText = getString(R.string.payment_info_profnaming_addpay);
-                    comfirm_btn.setText(getString(R.string.do_payment_naming));
-                } else if (menuFlag.equals("15AP_1")) {
-                    paymentInfoText = getString(R.string.payment_info_profnaming_addpay_2);
-                    comfirm_btn.setText(getString(R.string.do_payment_naming));
-                } else if (menuFlag.equals("25")) {
-                    paymentInfoText = getString(R.string.payment_info_sumyungun);
-                }  else if (menuFlag.equals("26")) {
-                    paymentInfoText = getString(R.string.payment_info_bujeog);
-                    comfirm_btn.setText("주문하기");
-                } else if (menuFlag.equals("27")) {
-                    paymentInfoText = getString(R.string.payment_info_namegaeun);
-                    comfirm_btn.setText(getString(R.string.do_payment));
-                } else if (menuFlag.equals("28")) {
-                    paymentInfoText = getString(R.string.payment_info_pyungsaengun);
-                }
-
-                ((TextView) findViewById(R.id.tvPayInfo)).setText(paymentInfoText
-                        + "\n\n * 결제한 정보는 홈 > 사이드 메뉴(☰) > 열람정보리스트에서 확인하실 수 있습니다.");
-
-                TextView progressValue = (TextView) findViewById(R.id.progress_progress);
-                if (menuFlag.equals("22") || menuFlag.equals("15AP") || menuFlag.equals("15AP_1")
-                        || menuFlag.equals("24")) {
-                    progressValue.setText("인명용 한자 전체 가져오기가 완료 되었습니다. 자동 필터링을 통해 빠르고 쉽게 작명 하실 수 있습니다.");
-                } else if (menuFlag.equals("23") || menuFlag.equals("16AP")) {
-                    progressValue.setText("인명용 한자 전체 가져오기가 완료 되었습니다.");
-                } else {
-                    progressValue.setText("정보 가져오기가 완료 되었습니다.");
-                }
+                });
             }
         });
         thread.start();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -33,19 +34,25 @@ public class ResultProgressActivityTest {
 
     /** Opens the screen with the extras ResultActivity sends, once its worker has read them. */
     private ResultProgressActivity open(String flag, String age) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultProgressActivity.class)
+        ActivityController<ResultProgressActivity> c = Robolectric.buildActivity(ResultProgressActivity.class, record(flag, age)).create();
+        opened.add(c);
+        TextView done = c.get().findViewById(R.id.progress_progress);
+        for (int i = 0; i < 300 && done.getText().length() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        c.start().postCreate(null).resume().visible();
+        shadowOf(Looper.getMainLooper()).idle(); // billing setup and product details
+        return c.get();
+    }
+
+    private static Intent record(String flag, String age) {
+        return new Intent(RuntimeEnvironment.getApplication(), ResultProgressActivity.class)
                 .putExtra("qMenuFlag", flag).putExtra("qNameString", "김하나")
                 .putExtra("qDateString", "1990년 05월 17일").putExtra("qTimeString", "08:30")
                 .putExtra("qSolarLunarString", "S").putExtra("qMaleFemaleString", "F")
                 .putExtra("qYundalString", "").putExtra("qLunarMonth", "4").putExtra("qSajuString", SAJU)
                 .putExtra("qAge", age).putExtra("qMyOhHaengString", "木").putExtra("qDayGan", "甲");
-        ActivityController<ResultProgressActivity> c = Robolectric.buildActivity(ResultProgressActivity.class, intent).create();
-        opened.add(c);
-        TextView done = c.get().findViewById(R.id.progress_progress);
-        for (int i = 0; i < 300 && done.getText().length() == 0; i++) Thread.sleep(10);
-        c.start().postCreate(null).resume().visible();
-        shadowOf(Looper.getMainLooper()).idle(); // billing setup and product details
-        return c.get();
     }
 
     /** Taps the confirm button and returns the screen it started, or null. */
@@ -122,5 +129,21 @@ public class ResultProgressActivityTest {
         assertEquals("甲", next.getStringExtra("qDayGan"));
 
         assertNull(confirm(open("1", "35")));
+    }
+
+    @Test
+    public void labelsAreSetWhenTheWorkerRunsAfterTheFirstLayout() throws Exception {
+        WorkerGate gate = WorkerGate.hold();
+        ActivityController<ResultProgressActivity> c = Robolectric.buildActivity(ResultProgressActivity.class, record("22", "35")).setup();
+        opened.add(c);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        gate.release();
+        TextView done = c.get().findViewById(R.id.progress_progress);
+        for (int i = 0; i < 300 && done.getText().length() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("인명용 한자 전체 가져오기가 완료 되었습니다. 자동 필터링을 통해 빠르고 쉽게 작명 하실 수 있습니다.", done.getText().toString());
+        assertEquals(c.get().getString(R.string.do_payment_naming), ((TextView) c.get().findViewById(R.id.comfirm_btn)).getText().toString());
     }
 }
