@@ -286,24 +286,29 @@ public class BeopryundoScrollingActivity extends AppCompatActivity {
                     siGan = "";
                 }
                 ImageView ohaengIV = findViewById(R.id.ivOhaengBublyun);
-                Drawable myOh;
-                // If no branch matches, the image view keeps its layout drawable.
-                if (qMyFiveEelement.equals("木")) {
-                    myOh = getDrawable(R.drawable.brd_mok);
-                    ohaengIV.setImageDrawable(myOh);
-                } else if (qMyFiveEelement.equals("火")) {
-                    myOh = getDrawable(R.drawable.brd_hwa);
-                    ohaengIV.setImageDrawable(myOh);
-                } else if (qMyFiveEelement.equals("土")) {
-                    myOh = getDrawable(R.drawable.brd_to);
-                    ohaengIV.setImageDrawable(myOh);
-                } else if (qMyFiveEelement.equals("\uf90a")) {
-                    myOh = getDrawable(R.drawable.brd_geum);
-                    ohaengIV.setImageDrawable(myOh);
-                } else if (qMyFiveEelement.equals("水")) {
-                    myOh = getDrawable(R.drawable.brd_su);
-                    ohaengIV.setImageDrawable(myOh);
-                }
+                // The image view belongs to the main thread, so the drawable is set there.
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        Drawable myOh;
+                        // If no branch matches, the image view keeps its layout drawable.
+                        if (qMyFiveEelement.equals("木")) {
+                            myOh = getDrawable(R.drawable.brd_mok);
+                            ohaengIV.setImageDrawable(myOh);
+                        } else if (qMyFiveEelement.equals("火")) {
+                            myOh = getDrawable(R.drawable.brd_hwa);
+                            ohaengIV.setImageDrawable(myOh);
+                        } else if (qMyFiveEelement.equals("土")) {
+                            myOh = getDrawable(R.drawable.brd_to);
+                            ohaengIV.setImageDrawable(myOh);
+                        } else if (qMyFiveEelement.equals("\uf90a")) {
+                            myOh = getDrawable(R.drawable.brd_geum);
+                            ohaengIV.setImageDrawable(myOh);
+                        } else if (qMyFiveEelement.equals("水")) {
+                            myOh = getDrawable(R.drawable.brd_su);
+                            ohaengIV.setImageDrawable(myOh);
+                        }
+                    }
+                });
 
                 getResources().getStringArray(R.array.yuksin_kor);
 
