@@ -1,11 +1,12 @@
 package ads.identifier;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class AdvertisingIdProxy extends RemoteProxyBase implements AdvertisingIdInterface {
-    protected AdvertisingIdProxy() {
-        super(null);
+    protected AdvertisingIdProxy(IBinder remote) {
+        super(remote);
     }
 
     @Override
