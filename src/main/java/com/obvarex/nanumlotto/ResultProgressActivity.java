@@ -30,6 +30,8 @@ import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -41,6 +43,7 @@ import helpers.NativeAdListener;
 import helpers.NativeAdLoadedListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -1245,7 +1248,9 @@ public class ResultProgressActivity extends AppCompatActivity implements Purchas
         adLoaderBuilder.withAdListener(adListener);
 
         AdLoader adLoader = adLoaderBuilder.build();
-        AdRequest adRequestData = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder()
+                .setTestDeviceIds(Arrays.asList("B3EEABB8EE11C2BE770B684D95219ECB")).build());
+        AdRequest adRequestData = new AdRequest.Builder().build();
         adLoader.loadAd(adRequestData);
 
         videoStatusView.setText("");

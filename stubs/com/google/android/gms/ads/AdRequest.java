@@ -17,10 +17,6 @@ public class AdRequest {
             return this;
         }
 
-        public Builder addTestDevice(String deviceId) {
-            return this;
-        }
-
         public AdRequest build() {
             return new AdRequest();
         }

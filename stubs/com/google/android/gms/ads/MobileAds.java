@@ -33,6 +33,9 @@ public class MobileAds {
         });
     }
 
+    public static void setRequestConfiguration(RequestConfiguration requestConfiguration) {
+    }
+
     public static VersionInfo getVersion() {
         return new VersionInfo(22, 6, 0);
     }
