@@ -301,9 +301,9 @@ public class TaekilMainActivity extends AppCompatActivity {
                 }
             });
 
-            // The remaining per-section wiring runs in SectionViewSetup on a new thread. This
-            // method returns the view without waiting for it.
-            new Thread(new SectionViewSetup( this, rootView)).start();
+            // The remaining per-section wiring runs in SectionViewSetup on the main thread, as it
+            // sets up the views.
+            requireActivity().runOnUiThread(new SectionViewSetup( this, rootView));
 
             return rootView;
         }

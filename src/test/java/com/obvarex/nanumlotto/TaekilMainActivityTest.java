@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
@@ -33,7 +34,7 @@ public class TaekilMainActivityTest {
         activity = Robolectric.buildActivity(TaekilMainActivity.class).setup().get();
     }
 
-    /** Shows page n and waits for its SectionViewSetup worker to fill the view doneId. */
+    /** Shows page n and waits for its SectionViewSetup to fill the view doneId. */
     private View page(int n, int doneId) throws InterruptedException {
         ((ViewPager) activity.findViewById(R.id.container)).setCurrentItem(n - 1, false);
         shadowOf(Looper.getMainLooper()).idle();
@@ -72,6 +73,17 @@ public class TaekilMainActivityTest {
         type(v, R.id.etYear, c.get(Calendar.YEAR));
         type(v, R.id.etMonth, c.get(Calendar.MONTH) + 1);
         return c;
+    }
+
+    @Test
+    public void pageIsSetUpWhenItsWorkerRunsAfterTheFirstLayout() throws Exception {
+        WorkerGate gate = WorkerGate.hold();
+        activity = Robolectric.buildActivity(TaekilMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        gate.release();
+        View v = page(1, R.id.tvInterpret);
+        assertEquals(String.valueOf(year), ((TextView) v.findViewById(R.id.etYear)).getText().toString());
+        assertEquals(0, v.findViewById(R.id.layoutTaekil2).getLayoutParams().height);
     }
 
     @Test
