@@ -1460,7 +1460,13 @@ public class NameJudgeScrollingActivity extends AppCompatActivity {
                 // PDF 저장 버튼 표시 여부
                 String qPDFOnOff = extras.getString("qPDFOnOff"); // PDF 실행 On Off Check
                 Log.i("NameJudgeScrollingAct","::: 164 사주정보 = [["+extras.toString()+"]]");
-                if(qPDFOnOff!=null){ fabPdfStorage.setVisibility(View.VISIBLE); } else { fabPdfStorage.setVisibility(View.INVISIBLE); }
+                // The button belongs to the main thread, so its visibility is set there.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if(qPDFOnOff!=null){ fabPdfStorage.setVisibility(View.VISIBLE); } else { fabPdfStorage.setVisibility(View.INVISIBLE); }
+                    }
+                });
 
                 // 나이 계산하기
                 int nYear = Integer.parseInt(birthDate.substring(0,4));

@@ -26,10 +26,16 @@ public final class ProgressDialogRunnable implements Runnable {
         }
         // 다이얼로그 종료 후 메인 화면 레이아웃 숨기기
         dialog.dismiss();
-        // The dialog is already dismissed here. Any exception while hiding
-        // TaekilMainActivity.contentLayout, such as a null layout, is ignored.
+        // The dialog is already dismissed here. The layout is hidden on the main thread, which
+        // owns it. Any exception, such as a null layout, is ignored.
         try {
-            TaekilMainActivity.contentLayout.setVisibility(View.INVISIBLE);
+            final View contentLayout = TaekilMainActivity.contentLayout;
+            contentLayout.post(new Runnable() {
+                @Override
+                public void run() {
+                    contentLayout.setVisibility(View.INVISIBLE);
+                }
+            });
         }catch (Exception e){
             return;}
     }

@@ -268,7 +268,13 @@ public class SuMyungUnScrollingActivity extends AppCompatActivity {
                     // Collapses the 수명운 도표 to zero height. Any exception, such as a missing view
                     // or other layout params, is only printed and the calculation goes on.
                     layoutParams.height = 0;
-                    tableLayout.setLayoutParams(layoutParams);
+                    // The table belongs to the main thread, so the new size is applied there.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            tableLayout.setLayoutParams(layoutParams);
+                        }
+                    });
                 }catch (Exception e){
                     e.printStackTrace();
                 }
