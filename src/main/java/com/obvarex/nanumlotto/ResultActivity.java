@@ -576,8 +576,8 @@ public class ResultActivity extends AppCompatActivity
 		// A rejected date sends no pillars, so an earlier record's saju must not stay.
 		saju = "";
 
-		// The calendar walk runs off the main thread. Its result reaches the screen only through
-		// sajuHandler.
+		// The calendar walk runs off the main thread. Its result reaches the screen only on the
+		// main thread, through runOnUiThread and sajuHandler.
 		Runnable connection = new Runnable() {
 			public void run() {
 
