@@ -14,8 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class BeopryundoScrollingActivityTest {
     /** Nothing opens this screen in this version, so it gets the extras ResultActivity would send. */
@@ -26,7 +24,6 @@ public class BeopryundoScrollingActivityTest {
                 .putExtra("qNameString", "홍길동").putExtra("qSajuString", "乙丑 壬午 乙酉 壬午")
                 .putExtra("qMyFiveEelement", "木");
         BeopryundoScrollingActivity a = Robolectric.buildActivity(BeopryundoScrollingActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         gate.release();
         TextView star = a.findViewById(R.id.tvMystar);
         for (int i = 0; i < 300 && !star.getText().toString().startsWith("본인별"); i++) {

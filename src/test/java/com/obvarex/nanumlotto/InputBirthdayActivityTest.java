@@ -18,8 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class InputBirthdayActivityTest {
 
@@ -129,7 +127,6 @@ public class InputBirthdayActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InputBirthdayActivity.class)
                 .putExtra("qMenuFlag", "13").putExtra("qNameString", "김철수");
         InputBirthdayActivity a = Robolectric.buildActivity(InputBirthdayActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         gate.release();
         TextView name = a.findViewById(R.id.userName);
         for (int i = 0; i < 200 && name.length() == 0; i++) {

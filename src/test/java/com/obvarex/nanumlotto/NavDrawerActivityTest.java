@@ -28,8 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class NavDrawerActivityTest {
 
@@ -137,7 +135,6 @@ public class NavDrawerActivityTest {
 
         WorkerGate gate = WorkerGate.hold();
         YukhyoIntroActivity y = Robolectric.buildActivity(YukhyoIntroActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         gate.release();
         TextView watchWord = y.findViewById(R.id.tvWatchWord);
         for (int i = 0; i < 100 && watchWord.getText().length() == 0; i++) {

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +74,6 @@ public class ResultActivityTest {
         ResultActivity.saju = "";
         WorkerGate gate = WorkerGate.hold();
         ResultActivity a = Robolectric.buildActivity(ResultActivity.class, record("1985년 06월 15일", "S")).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         gate.release();
         awaitWalk();
         NavigationView nav = a.findViewById(R.id.nav_view);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -136,7 +135,6 @@ public class ResultProgressActivityTest {
         WorkerGate gate = WorkerGate.hold();
         ActivityController<ResultProgressActivity> c = Robolectric.buildActivity(ResultProgressActivity.class, record("22", "35")).setup();
         opened.add(c);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         gate.release();
         TextView done = c.get().findViewById(R.id.progress_progress);
         for (int i = 0; i < 300 && done.getText().length() == 0; i++) {

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
@@ -79,7 +78,6 @@ public class TaekilMainActivityTest {
     public void pageIsSetUpWhenItsWorkerRunsAfterTheFirstLayout() throws Exception {
         WorkerGate gate = WorkerGate.hold();
         activity = Robolectric.buildActivity(TaekilMainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         gate.release();
         View v = page(1, R.id.tvInterpret);
         assertEquals(String.valueOf(year), ((TextView) v.findViewById(R.id.etYear)).getText().toString());

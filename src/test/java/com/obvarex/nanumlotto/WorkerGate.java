@@ -1,9 +1,14 @@
 package com.obvarex.nanumlotto;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -30,7 +35,9 @@ final class WorkerGate {
         return gate;
     }
 
+    /** Lets the screen's first layout run, then the worker. */
     void release() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ShadowLog.stream = null;
         open.countDown();
     }
